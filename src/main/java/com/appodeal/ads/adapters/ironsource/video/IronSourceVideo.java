@@ -1,0 +1,75 @@
+package com.appodeal.ads.adapters.ironsource.video;
+
+import android.app.Activity;
+
+import com.appodeal.ads.LoadingError;
+import com.appodeal.ads.adapters.ironsource.IronSourceNetwork;
+import com.appodeal.ads.unified.UnifiedVideo;
+import com.appodeal.ads.unified.UnifiedVideoCallback;
+import com.appodeal.ads.unified.UnifiedVideoParams;
+import com.ironsource.mediationsdk.IronSource;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class IronSourceVideo extends UnifiedVideo<IronSourceNetwork.IronSourceParams> {
+
+    boolean loaded = false;
+    boolean failed = false;
+    private String instanceId;
+
+    @Override
+    public void load(Activity activity,
+                     UnifiedVideoParams unifiedVideoParams,
+                     IronSourceNetwork.IronSourceParams unifiedParams,
+                     UnifiedVideoCallback callback) throws Exception {
+        instanceId = unifiedParams.instanceId;
+        JSONObject data = unifiedParams.jsonData;
+        JSONArray instances = data.optJSONArray("instances");
+        IronSourceNetwork.addInstances(instances);
+
+        if (IronSourceNetwork.canLoadInstance(instanceId)) {
+            IronSourceVideoListener listener = new IronSourceVideoListener(this, callback);
+            IronSourceNetwork.addInterstitialListener(instanceId, listener);
+
+            if (IronSource.b(instanceId)) {
+                callback.onAdLoaded();
+            } else {
+                IronSourceNetwork.setLoading(true);
+                IronSource.d(instanceId);
+            }
+
+        } else {
+            if (IronSourceNetwork.isLoadingBlocked()) {
+                callback.onAdLoadFailed(LoadingError.Canceled);
+            } else {
+                callback.onAdLoadFailed(LoadingError.IncorrectAdunit);
+            }
+        }
+    }
+
+    @Override
+    public void onLoaded() {
+        super.onLoaded();
+        loaded = true;
+    }
+
+    @Override
+    public void onError(LoadingError error) {
+        super.onError(error);
+        failed = true;
+    }
+
+    @Override
+    public void show(Activity activity, UnifiedVideoCallback callback) {
+        if (IronSource.b(instanceId)) {
+            IronSource.p(instanceId);
+        } else {
+            callback.onAdShowFailed();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+    }
+}

@@ -1,0 +1,50 @@
+package com.nortafen.flex.cid10;
+
+import android.content.Context;
+
+import androidx.multidex.MultiDex;
+import androidx.multidex.MultiDexApplication;
+
+import com.nortafen.flex.cid10.data.CidMigration;
+import com.onesignal.OneSignal;
+
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+
+public class ApplicationClass extends MultiDexApplication {
+	private int counter = 0;
+
+	public int getCounter() {
+		return counter;
+	}
+
+	@Override
+	protected void attachBaseContext(Context base) {
+		super.attachBaseContext(base);
+		MultiDex.install(this);
+	}
+
+	public void setCounter(int counter) {
+		this.counter = counter;
+	}
+
+	@Override
+	public void onCreate() {
+		super.onCreate();
+
+		// Realm initialization and configuration
+		Realm.init(getApplicationContext());
+		RealmConfiguration config = new RealmConfiguration.Builder().e("mfciddb")
+				.f(0)
+				.b()
+				.d(new CidMigration()).a();
+		Realm.H0(config);
+
+		//OneSignal Notify
+		OneSignal.Builder buider = OneSignal.startInit(this);
+		buider.inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification);
+		buider.c(true);
+		buider.b();
+
+	}
+}
