@@ -56,6 +56,10 @@ public class AdBaseActivity extends AppCompatActivity {
             Appodeal.show(this, 8);
     }
 
+    protected void setupActionBar(Toolbar toolbar) {
+        setSupportActionBar(toolbar);
+    }
+
     protected void setupToolbar(Toolbar toolbar, TextView[] tvs, String[] strs) {
         setSupportActionBar(toolbar);
 
@@ -63,9 +67,9 @@ public class AdBaseActivity extends AppCompatActivity {
             tvs[a].setText(strs[a]);
         }
 
-        if (f() != null) {
-            f().m(true);
-            f().n(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
     }
 }

@@ -53,7 +53,7 @@ public class CIDCategoriasFragment extends BaseSearchFragment {
 				super.onScrolled(recyclerView, dx, dy);
 
 				if (dy != 0) {
-					onListScrolled();
+					hideKeyboard();
 				}
 
 				final Realm realm = Realm.getDefaultInstance();

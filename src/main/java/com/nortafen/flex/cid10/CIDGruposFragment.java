@@ -53,7 +53,7 @@ public class CIDGruposFragment extends BaseSearchFragment {
 				super.onScrolled(recyclerView, dx, dy);
 
 				if (dy != 0) {
-					onListScrolled();
+					hideKeyboard();
 				}
 
 				final Realm realm = Realm.getDefaultInstance();
@@ -114,7 +114,7 @@ public class CIDGruposFragment extends BaseSearchFragment {
 
 	private void loadInitialItems() {
 		final Realm realm = Realm.getDefaultInstance();
-		final List<CidCategoryEntity> tmpList = realm.where(CidCategoryEntity.class).k(Constants.keyNumCapRom, groupId).v(Constants.keyNumCapRom).n();
+		final List<CidCategoryEntity> tmpList = realm.where(CidCategoryEntity.class).k(Constants.keyNumCapRom, groupId).v(Constants.keyId).n();
 		try {
 			int size = tmpList.size();
 			if (size < 20) {

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -155,15 +155,15 @@ public class HomeActivity extends AdBaseActivity
         resumeBanner(this);
 
         TabLayout tabLayout = findViewById(R.id.tabs);
-        tabLayout.c(new TabLayout.d_2()
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener()
         {
             @Override
-            public void a(TabLayout.g_2 tab)
+            public void onTabUnselected(TabLayout.Tab tab)
             {
             }
 
             @Override
-            public void b(TabLayout.g_2 tab)
+            public void onTabSelected(TabLayout.Tab tab)
             {
                 refreshFavorites();
 
@@ -174,7 +174,7 @@ public class HomeActivity extends AdBaseActivity
             }
 
             @Override
-            public void c(TabLayout.g_2 tab)
+            public void onTabReselected(TabLayout.Tab tab)
             {
             }
         });
@@ -210,7 +210,7 @@ public class HomeActivity extends AdBaseActivity
         void onItemLongClick(View view, int position);
     }
 
-    public class SectionsPagerAdapter extends i_2
+    public class SectionsPagerAdapter extends FragmentPagerAdapter
     {
 
         // behavior 1: only the current fragment is resumed
@@ -218,7 +218,7 @@ public class HomeActivity extends AdBaseActivity
         { super(fm, 1); }
 
         @Override
-        public Fragment a(int position)
+        public Fragment getItem(int position)
         {
             switch (position)
             {

@@ -103,7 +103,7 @@ public class SplashActivity extends AdBaseActivity
     {
         if (data[0].equals("ERROR"))
         {
-            Toast.makeText(getBaseContext(), data[1], Toast.LENGTH_SHORT).show();
+            runOnUiThread(() -> Toast.makeText(getBaseContext(), data[1], Toast.LENGTH_SHORT).show());
             FirebaseCrashlytics.getInstance().recordException(new Throwable(data[1]));
 
             finish();

@@ -15,6 +15,7 @@ public class CidCategoryEntity extends RealmObject implements k0
     private String descricao;
     private String refer;
     private String descricaoSA;
+    private String numCapRom;
 
     public CidCategoryEntity() {
         if (this instanceof RealmObjectProxy) {
@@ -42,6 +43,10 @@ public class CidCategoryEntity extends RealmObject implements k0
 
     public String getGrupoId() {
         return w();
+    }
+
+    public String getNumCapRom() {
+        return this.numCapRom;
     }
 
     public String getExcluidos() {

@@ -26,6 +26,10 @@ public class CidFavoriteEntity extends RealmObject implements i0
         this.setSubCat(subCatValue);
     }
 
+    public void setSubCategory(final String subCategory) {
+        this.setSubCat(subCategory);
+    }
+
     public void setSubCat(final String subCat) {
         this.subCat = subCat;
     }

@@ -49,6 +49,10 @@ public class CidGroupEntity extends RealmObject implements g0
         return y();
     }
 
+    public String getGroupCode() {
+        return c();
+    }
+
     public String getCatFim() {
         return g();
     }

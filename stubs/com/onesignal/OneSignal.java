@@ -1,0 +1,37 @@
+// Stand-in for OneSignal's push SDK 3.x (com.onesignal.OneSignal), under the obfuscated names the app calls:
+// it logs the settings it is started with and receives no notification.
+package com.onesignal;
+
+import android.content.Context;
+import android.util.Log;
+
+public class OneSignal {
+    public enum OSInFocusDisplayOption {
+        None, InAppAlert, Notification
+    }
+
+    public static Builder startInit(Context context) {
+        return new Builder();
+    }
+
+    public static class Builder {
+        private OSInFocusDisplayOption displayOption = OSInFocusDisplayOption.InAppAlert;
+        private boolean unsubscribeWhenNotificationsAreDisabled;
+
+        public Builder inFocusDisplaying(OSInFocusDisplayOption option) {
+            displayOption = option;
+            return this;
+        }
+
+        /** unsubscribeWhenNotificationsAreDisabled */
+        public Builder c(boolean set) {
+            unsubscribeWhenNotificationsAreDisabled = set;
+            return this;
+        }
+
+        /** init */
+        public void b() {
+            Log.i("OneSignal", "started: in focus " + displayOption + ", unsubscribe when disabled " + unsubscribeWhenNotificationsAreDisabled);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Realm Java's io.realm.FieldAttribute.
+package io.realm;
+
+public enum FieldAttribute {
+    REQUIRED
+}
