@@ -10,9 +10,15 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.ads.consent.ConsentInformation;
+import com.google.ads.consent.ConsentStatus;
+
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
@@ -40,10 +46,22 @@ class AppRun {
         return next;
     }
 
+    /** a start by a user who has already chosen personalised ads: Home, with the data loaded */
+    static HomeActivity home() throws InterruptedException {
+        ConsentInformation.getInstance(RuntimeEnvironment.getApplication()).setConsentStatus(ConsentStatus.PERSONALIZED);
+        return open(start(), HomeActivity.class);
+    }
+
     static <T extends Activity> T open(Intent intent, Class<T> expected) {
         T activity = Robolectric.buildActivity(expected, intent).setup().get();
         idle();
         return activity;
+    }
+
+    /** the code shown on row {@code position} of a list */
+    static String code(RecyclerView list, int position) {
+        idle();
+        return ((TextView) list.getLayoutManager().findViewByPosition(position).findViewById(R.id.tv_row_codigo)).getText().toString();
     }
 
     /** a tap on row {@code position}, then the short delay the list waits before opening the next screen */
