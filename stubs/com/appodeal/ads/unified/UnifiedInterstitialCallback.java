@@ -1,0 +1,5 @@
+// Stand-in for Appodeal's core SDK (the ad service that loads these adapters): its side of a interstitial ad's events.
+package com.appodeal.ads.unified;
+
+public class UnifiedInterstitialCallback extends UnifiedFullscreenAdCallback {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Appodeal's core SDK (the ad service that loads these adapters): the host's parameters of a rewarded request.
+package com.appodeal.ads.unified;
+
+public class UnifiedRewardedParams {
+}
