@@ -1,0 +1,5 @@
+// Stand-in for the StartApp SDK: a native ad.
+package com.startapp.sdk.ads.nativead;
+
+public interface NativeAdInterface {
+}
