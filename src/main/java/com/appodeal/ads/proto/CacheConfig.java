@@ -918,7 +918,7 @@ public final class CacheConfig extends s
     private static final CacheConfig defaultInstance = new CacheConfig();
 
     private static final h0<CacheConfig>
-            parser = new c_2<CacheConfig>() {
+            parser = new e.c.b.c_2<CacheConfig>() {
         @Override
         public CacheConfig c(
                 h_2 input,

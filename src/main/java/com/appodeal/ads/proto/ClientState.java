@@ -16,7 +16,7 @@ import java.io.IOException;
 public final class ClientState extends
         s implements
         f0 {
-    private Metrics_2 sdk_ = null;
+    private Metrics sdk_ = null;
     private Session session_ = null;
     private volatile Object token_;
     private Event meta_ = null;
@@ -27,7 +27,7 @@ public final class ClientState extends
     private Location location_ = null;
     private Toggle ads_ = null;
     private AdRecord device_ = null;
-    private Config_2 user_ = null;
+    private Config user_ = null;
     private long timestamp_
             = 0L;
     private byte memoizedIsInitialized
@@ -107,11 +107,11 @@ public final class ClientState extends
                         break;
                     }
                     case 34: {
-                        Config_2.Builder subBuilder = null;
+                        Config.Builder subBuilder = null;
                         if (user_ != null) {
                             subBuilder = user_.b();
                         }
-                        user_ = input.t(Config_2.parser(), extensionRegistry);
+                        user_ = input.t(Config.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFromOther(user_);
                             user_ = subBuilder.A();
@@ -146,11 +146,11 @@ public final class ClientState extends
                         break;
                     }
                     case 58: {
-                        Metrics_2.Builder subBuilder = null;
+                        Metrics.Builder subBuilder = null;
                         if (sdk_ != null) {
                             subBuilder = sdk_.b();
                         }
-                        sdk_ = input.t(Metrics_2.parser(), extensionRegistry);
+                        sdk_ = input.t(Metrics.getParser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFromMetrics(sdk_);
                             sdk_ = subBuilder.A();
@@ -201,7 +201,7 @@ public final class ClientState extends
                         if (meta_ != null) {
                             subBuilder = meta_.b();
                         }
-                        meta_ = input.t(Event.parser(), extensionRegistry);
+                        meta_ = input.t(Event.getParser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFromEvent(meta_);
                             meta_ = subBuilder.A();
@@ -273,8 +273,8 @@ public final class ClientState extends
         return user_ != null;
     }
 
-    public Config_2 getUser() {
-        return user_ == null ? Config_2.getDefaultInstance() : user_;
+    public Config getUser() {
+        return user_ == null ? Config.getDefaultInstance() : user_;
     }
 
     public boolean hasAds() {
@@ -297,8 +297,8 @@ public final class ClientState extends
         return sdk_ != null;
     }
 
-    public Metrics_2 getSdk() {
-        return sdk_ == null ? Metrics_2.getDefaultInstance() : sdk_;
+    public Metrics getSdk() {
+        return sdk_ == null ? Metrics.getDefaultInstance() : sdk_;
     }
 
     public String getToken() {
@@ -681,9 +681,9 @@ public final class ClientState extends
         private k0<
                 Network, Network.Builder, Object> networkBuilder_;
 
-        private Config_2 user_;
+        private Config user_;
         private k0<
-                Config_2, Config_2.Builder, Object> userBuilder_;
+                Config, Config.Builder, Object> userBuilder_;
 
         private Toggle ads_;
         private k0<
@@ -693,9 +693,9 @@ public final class ClientState extends
         private k0<
                 Location, Location.Builder, Object> locationBuilder_;
 
-        private Metrics_2 sdk_;
+        private Metrics sdk_;
         private k0<
-                Metrics_2, Metrics_2.Builder, Object> sdkBuilder_;
+                Metrics, Metrics.Builder, Object> sdkBuilder_;
 
         private Object token_ = "";
 
@@ -1046,7 +1046,7 @@ public final class ClientState extends
             return this;
         }
 
-        public Builder setUser(Config_2 value) {
+        public Builder setUser(Config value) {
             if (userBuilder_ == null) {
                 if (value == null) {
                     throw new NullPointerException();
@@ -1060,11 +1060,11 @@ public final class ClientState extends
             return this;
         }
 
-        public Builder mergeUser(Config_2 value) {
+        public Builder mergeUser(Config value) {
             if (userBuilder_ == null) {
                 if (user_ != null) {
                     user_ =
-                            Config_2.newBuilder(user_).mergeFromOther(value)
+                            Config.newBuilder(user_).mergeFromOther(value)
                                     .A();
                 } else {
                     user_ = value;
@@ -1139,7 +1139,7 @@ public final class ClientState extends
             return this;
         }
 
-        public Builder setSdk(Metrics_2 value) {
+        public Builder setSdk(Metrics value) {
             if (sdkBuilder_ == null) {
                 if (value == null) {
                     throw new NullPointerException();
@@ -1153,11 +1153,11 @@ public final class ClientState extends
             return this;
         }
 
-        public Builder mergeSdk(Metrics_2 value) {
+        public Builder mergeSdk(Metrics value) {
             if (sdkBuilder_ == null) {
                 if (sdk_ != null) {
                     sdk_ =
-                            Metrics_2.newBuilder(sdk_).mergeFromMetrics(value)
+                            Metrics.newBuilderFrom(sdk_).mergeFromMetrics(value)
                                     .A();
                 } else {
                     sdk_ = value;
@@ -1244,7 +1244,7 @@ public final class ClientState extends
             if (metaBuilder_ == null) {
                 if (meta_ != null) {
                     meta_ =
-                            Event.newBuilder(meta_).mergeFromEvent(value)
+                            Event.newBuilderFrom(meta_).mergeFromEvent(value)
                                     .A();
                 } else {
                     meta_ = value;
