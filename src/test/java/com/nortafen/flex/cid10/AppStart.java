@@ -29,6 +29,7 @@ import java.util.List;
 /**
  * The app's start (README): launches the launcher activity as the system would, lets it run as a user who
  * only waits would see it, prints each screen it reaches and saves the last one as target/screen.png.
+ * -Dtaps=id1,id2 taps those views, one each time the app waits for the user.
  * Not part of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -38,8 +39,10 @@ public class AppStart {
     public void start() throws Exception {
         Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
         View screen = activity.getWindow().getDecorView();
-        for (String shown = ""; ; ) {
+        String[] taps = System.getProperty("taps", "").split(",");
+        for (int tap = 0; ; ) {
             Intent next = null;
+            String shown = "";
             for (int wait = 0; wait < 100 && next == null; wait++) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -49,7 +52,12 @@ public class AppStart {
                 if (!texts.equals(shown)) System.out.println(shown = texts);
                 next = shadowOf(activity).getNextStartedActivity();
             }
-            if (next == null) break;
+            if (next == null) {
+                if (tap == taps.length || taps[tap].isEmpty()) break;
+                System.out.println("tap: " + taps[tap]);
+                screen.findViewById(activity.getResources().getIdentifier(taps[tap++], "id", activity.getPackageName())).performClick();
+                continue;
+            }
             activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
         }
         Bitmap bitmap = ViewCapture.toBitmap(screen);
