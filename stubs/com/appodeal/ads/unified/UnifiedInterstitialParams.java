@@ -1,4 +1,4 @@
-// Stand-in for Appodeal's core SDK (the ad service that loads these adapters): the host's parameters of a interstitial request.
+// Stand-in for Appodeal's core SDK (the ad service that loads these adapters): the host's parameters of an interstitial request.
 package com.appodeal.ads.unified;
 
 public class UnifiedInterstitialParams {

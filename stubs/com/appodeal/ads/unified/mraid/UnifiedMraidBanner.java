@@ -1,12 +1,10 @@
-// Stand-in for Appodeal's core SDK (the ad service that loads these adapters): an banner whose markup comes as MRAID: load obtains
+// Stand-in for Appodeal's core SDK (the ad service that loads these adapters): a banner whose markup comes as MRAID: load obtains
 // the adapter's params, then loads the markup or has the adapter request it from its URL.
 package com.appodeal.ads.unified.mraid;
 
 import android.app.Activity;
 import android.content.Context;
-import android.text.TextUtils;
 
-import com.appodeal.ads.LoadingError;
 import com.appodeal.ads.unified.UnifiedBanner;
 import com.appodeal.ads.unified.UnifiedBannerCallback;
 import com.appodeal.ads.unified.UnifiedBannerParams;
@@ -21,13 +19,8 @@ public abstract class UnifiedMraidBanner<NetworkParams> extends UnifiedBanner<Ne
     @Override
     public void load(Activity activity, UnifiedBannerParams adParams, NetworkParams params, UnifiedBannerCallback callback) {
         UnifiedMraidNetworkParams mraidParams = obtainMraidParams(activity, adParams, params, callback);
-        if (!TextUtils.isEmpty(mraidParams.adm)) {
-            loadMraid(activity, adParams, mraidParams, callback);
-        } else if (!TextUtils.isEmpty(mraidParams.adUrl)) {
-            requestMraid(activity, adParams, mraidParams, callback, mraidParams.adUrl);
-        } else {
-            callback.onAdLoadFailed(LoadingError.IncorrectAdunit);
-        }
+        MraidView.load(mraidParams, callback, () -> loadMraid(activity, adParams, mraidParams, callback),
+                url -> requestMraid(activity, adParams, mraidParams, callback, url));
     }
 
     protected void loadMraid(Context context, UnifiedBannerParams adParams, UnifiedMraidNetworkParams mraidParams, UnifiedBannerCallback callback) {

@@ -4,9 +4,7 @@ package com.appodeal.ads.unified.mraid;
 
 import android.app.Activity;
 import android.content.Context;
-import android.text.TextUtils;
 
-import com.appodeal.ads.LoadingError;
 import com.appodeal.ads.unified.UnifiedInterstitial;
 import com.appodeal.ads.unified.UnifiedInterstitialCallback;
 import com.appodeal.ads.unified.UnifiedInterstitialParams;
@@ -21,13 +19,8 @@ public abstract class UnifiedMraidInterstitial<NetworkParams> extends UnifiedInt
     @Override
     public void load(Activity activity, UnifiedInterstitialParams adParams, NetworkParams params, UnifiedInterstitialCallback callback) {
         UnifiedMraidNetworkParams mraidParams = obtainMraidParams(activity, adParams, params, callback);
-        if (!TextUtils.isEmpty(mraidParams.adm)) {
-            loadMraid(activity, adParams, mraidParams, callback);
-        } else if (!TextUtils.isEmpty(mraidParams.adUrl)) {
-            requestMraid(activity, adParams, mraidParams, callback, mraidParams.adUrl);
-        } else {
-            callback.onAdLoadFailed(LoadingError.IncorrectAdunit);
-        }
+        MraidView.load(mraidParams, callback, () -> loadMraid(activity, adParams, mraidParams, callback),
+                url -> requestMraid(activity, adParams, mraidParams, callback, url));
     }
 
     protected void loadMraid(Context context, UnifiedInterstitialParams adParams, UnifiedMraidNetworkParams mraidParams, UnifiedInterstitialCallback callback) {

@@ -1,12 +1,10 @@
-// Stand-in for Appodeal's core SDK (the ad service that loads these adapters): an mrec whose markup comes as MRAID: load obtains
+// Stand-in for Appodeal's core SDK (the ad service that loads these adapters): an MREC whose markup comes as MRAID: load obtains
 // the adapter's params, then loads the markup or has the adapter request it from its URL.
 package com.appodeal.ads.unified.mraid;
 
 import android.app.Activity;
 import android.content.Context;
-import android.text.TextUtils;
 
-import com.appodeal.ads.LoadingError;
 import com.appodeal.ads.unified.UnifiedMrec;
 import com.appodeal.ads.unified.UnifiedMrecCallback;
 import com.appodeal.ads.unified.UnifiedMrecParams;
@@ -21,13 +19,8 @@ public abstract class UnifiedMraidMrec<NetworkParams> extends UnifiedMrec<Networ
     @Override
     public void load(Activity activity, UnifiedMrecParams adParams, NetworkParams params, UnifiedMrecCallback callback) {
         UnifiedMraidNetworkParams mraidParams = obtainMraidParams(activity, adParams, params, callback);
-        if (!TextUtils.isEmpty(mraidParams.adm)) {
-            loadMraid(activity, adParams, mraidParams, callback);
-        } else if (!TextUtils.isEmpty(mraidParams.adUrl)) {
-            requestMraid(activity, adParams, mraidParams, callback, mraidParams.adUrl);
-        } else {
-            callback.onAdLoadFailed(LoadingError.IncorrectAdunit);
-        }
+        MraidView.load(mraidParams, callback, () -> loadMraid(activity, adParams, mraidParams, callback),
+                url -> requestMraid(activity, adParams, mraidParams, callback, url));
     }
 
     protected void loadMraid(Context context, UnifiedMrecParams adParams, UnifiedMraidNetworkParams mraidParams, UnifiedMrecCallback callback) {
