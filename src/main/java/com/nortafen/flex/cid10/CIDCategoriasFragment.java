@@ -59,7 +59,7 @@ public class CIDCategoriasFragment extends BaseSearchFragment {
 				final Realm realm = Realm.getDefaultInstance();
 				LinearLayoutManager linearLayoutManager = (LinearLayoutManager) CIDCategoriasFragment.this.recyclerView.getLayoutManager();
 				if (linearLayoutManager != null) {
-					if (items.size() == linearLayoutManager.findLastCompletelyVisibleItemPosition() + 1) {
+					if (filterText.isEmpty() && items.size() == linearLayoutManager.findLastCompletelyVisibleItemPosition() + 1) {
 						offset = pageSize;
 						pageSize = offset + 10;
 

@@ -59,7 +59,7 @@ public class CIDGruposFragment extends BaseSearchFragment {
 				final Realm realm = Realm.getDefaultInstance();
 				LinearLayoutManager linearLayoutManager = (LinearLayoutManager) CIDGruposFragment.this.recyclerView.getLayoutManager();
 				if (linearLayoutManager != null) {
-					if (items.size() == linearLayoutManager.findLastCompletelyVisibleItemPosition() + 1) {
+					if (filterText.isEmpty() && items.size() == linearLayoutManager.findLastCompletelyVisibleItemPosition() + 1) {
 						offset = pageSize;
 						pageSize = offset + 10;
 

@@ -83,6 +83,7 @@ public class BrowseTest {
         assertEquals("B99-B99", AppRun.code(groups, 20));
 
         ((SearchView) grupos.findViewById(R.id.sv_list)).setQuery("hepatite", false);
+        AppRun.idle();
         assertEquals(1, groups.getAdapter().getItemCount());
         assertEquals("B15-B19", AppRun.code(groups, 0));
         ((SearchView) grupos.findViewById(R.id.sv_list)).setQuery("xyz", false);

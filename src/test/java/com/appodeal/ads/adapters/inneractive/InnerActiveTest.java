@@ -144,7 +144,7 @@ public class InnerActiveTest {
         UnifiedNativeCallback callback = new UnifiedNativeCallback();
         new InnerActiveNative().load(activity, null, params("{}"), callback);
         UnifiedNativeAd ad = await(callback).ads.get(0);
-        assertEquals(Arrays.asList("Title", "Text", "Install", "http://i/icon", "http://i/main", "<VAST/>", "http://click"),
+        assertEquals(Arrays.asList("Title", "Text", "Install", "http://i/main", "http://i/icon", "<VAST/>", "http://click"),
                 Arrays.asList(ad.getTitle(), ad.getDescription(), ad.getCallToAction(), ad.getImageUrl(), ad.getIconUrl(),
                         ad.getVastVideoTag(), ad.getClickUrl()));
         assertEquals(4.5f, ad.getRating(), 0);

@@ -24,7 +24,7 @@ public class InnerActiveNative extends UnifiedNative<InnerActiveNetwork.InnerAct
 
     static class InnerActiveNativeAd extends UnifiedNativeAd {
         InnerActiveNativeAd(String title, String desc, String cta, String url_icon, String url_img, Float rating, String adm_video, String url_click, List<String> imp_trackers) {
-            super(title, desc, cta, url_icon, url_img, rating);
+            super(title, desc, cta, url_img, url_icon, rating);
             setVastVideoTag(adm_video);
             setClickUrl(url_click);
             setImpressionNotifyUrls(imp_trackers);
