@@ -56,10 +56,10 @@ final class AdColonyFullScreenAd extends FullScreenAdObject {
 
     @Override
     public void destroy() {
+        if (trackRewards && callback != null){
+            AdColonyRewardDispatcher.getInstance().removeListener(callback);
+        }
         if (interstitial != null){
-            if (trackRewards && callback != null){
-                AdColonyRewardDispatcher.getInstance().removeListener(callback);
-            }
             interstitial.destroy();
             interstitial = null;
         }

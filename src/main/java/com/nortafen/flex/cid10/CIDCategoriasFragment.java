@@ -74,7 +74,7 @@ public class CIDCategoriasFragment extends BaseSearchFragment {
 
 						for (int i = 0; i < pageResults.size(); i++) {
 							items.add(CidFactory.toGroup(pageResults.get(i), filterText));
-							adapter.notifyItemInserted(items.size());
+							adapter.notifyItemInserted(items.size() - 1);
 						}
 					}
 				}
@@ -181,7 +181,7 @@ public class CIDCategoriasFragment extends BaseSearchFragment {
 		for (int i = 0; i < pageSize; i++) {
 			CidGroup cat = CidFactory.toGroup(pageResults.get(i), filterText);
 			items.add(cat);
-			adapter.notifyItemInserted(items.size());
+			adapter.notifyItemInserted(items.size() - 1);
 		}
 		realm.close();
 

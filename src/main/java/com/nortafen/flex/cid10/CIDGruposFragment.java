@@ -74,7 +74,7 @@ public class CIDGruposFragment extends BaseSearchFragment {
 
 						for (int i = 0; i < pageResults.size(); i++) {
 							items.add(CidFactory.toCategory(pageResults.get(i), filterText));
-							adapter.notifyItemInserted(items.size());
+							adapter.notifyItemInserted(items.size() - 1);
 						}
 					}
 				}
@@ -178,7 +178,7 @@ public class CIDGruposFragment extends BaseSearchFragment {
 		for (int i = 0; i < pageSize; i++) {
 			CidCategory cat = CidFactory.toCategory(pageResults.get(i), filterText);
 			items.add(cat);
-			adapter.notifyItemInserted(items.size());
+			adapter.notifyItemInserted(items.size() - 1);
 		}
 		realm.close();
 

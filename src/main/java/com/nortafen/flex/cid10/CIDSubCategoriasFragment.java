@@ -77,7 +77,7 @@ public class CIDSubCategoriasFragment extends BaseSearchFragment {
                             pageItems = list.subList(pageStart, pageEnd);
                             for (int i = 0; i < pageItems.size(); i++) {
                                 items.add(toListItem(pageItems.get(i)));
-                                adapter.notifyItemInserted(items.size());
+                                adapter.notifyItemInserted(items.size() - 1);
                             }
                         } else {
                             pageStart = pageEnd;
@@ -90,7 +90,7 @@ public class CIDSubCategoriasFragment extends BaseSearchFragment {
                             pageItems = list.subList(pageStart, pageEnd);
                             for (int i = 0; i < pageItems.size(); i++) {
                                 items.add(toListItem(pageItems.get(i)));
-                                adapter.notifyItemInserted(items.size());
+                                adapter.notifyItemInserted(items.size() - 1);
                             }
                         }
                     }
@@ -284,7 +284,7 @@ public class CIDSubCategoriasFragment extends BaseSearchFragment {
         for (int i = 0; i < pageEnd; i++) {
             CidSubCategory listItem = toListItem(pageItems.get(i));
             items.add(listItem);
-            adapter.notifyItemInserted(items.size());
+            adapter.notifyItemInserted(items.size() - 1);
         }
         if (realm != null) {
             realm.close();

@@ -55,6 +55,7 @@ public class CategoriasActivity extends AdBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_categorias);
+        lf = (CIDCategoriasFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_list);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         if (getIntent().getExtras() != null) {
@@ -95,8 +96,6 @@ public class CategoriasActivity extends AdBaseActivity {
             finish();
             overridePendingTransition(0, R.anim.fade_in);
         });
-
-        lf = (CIDCategoriasFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_list);
 
         ImageView ivVoice = (ImageView) findViewById(R.id.iv_ll_list_mic);
         ivVoice.setOnClickListener(view -> startVoiceSearch());

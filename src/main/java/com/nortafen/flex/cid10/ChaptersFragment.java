@@ -160,6 +160,7 @@ public class ChaptersFragment extends BaseSearchFragment {
     }
 
     private void loadItems() {
+        items.clear();
         Realm realm = Realm.getDefaultInstance();
         try {
             List<CidChapterEntity> results = queryAllChapters(realm);
@@ -191,7 +192,7 @@ public class ChaptersFragment extends BaseSearchFragment {
             CidChapter resultItem = CidFactory.toChapter(searchResults.get(i),query);
 
             items.add(resultItem);
-            adapter.notifyItemInserted(items.size());
+            adapter.notifyItemInserted(items.size() - 1);
         }
 
         if (realm != null) realm.close();

@@ -82,7 +82,7 @@ public class CidSearchFragment extends BaseSearchFragment {
 
                             for (int i = 0; i < todosSubcategoriasList.subList(pageStart, pageEnd).size() ; i++) {
                                 cidItems.add(CidFactory.toSubCategory(todosSubcategoriasList.subList(pageStart, pageEnd).get(i),""));
-                                adapter.notifyItemInserted(cidItems.size());
+                                adapter.notifyItemInserted(cidItems.size() - 1);
                             }
                         } else {
                             pageStart = pageEnd;
@@ -93,7 +93,7 @@ public class CidSearchFragment extends BaseSearchFragment {
                             }
                             for (int i = 0; i < searchResults.subList(pageStart, pageEnd).size() ; i++) {
                                 cidItems.add(CidFactory.toSubCategory(searchResults.subList(pageStart, pageEnd).get(i),searchQuery));
-                                adapter.notifyItemInserted(cidItems.size());
+                                adapter.notifyItemInserted(cidItems.size() - 1);
                             }
                         }
                     }
@@ -192,6 +192,9 @@ public class CidSearchFragment extends BaseSearchFragment {
     }
 
     private void loadInitialItems(){
+        cidItems.clear();
+        searching = false;
+        pageEnd = 20;
         try {
             List<CidSubCategoryEntity> todosSubcategoriasList = queryAllEntities(getRealm());
             int totalItemCount = todosSubcategoriasList.size();
@@ -224,7 +227,7 @@ public class CidSearchFragment extends BaseSearchFragment {
         for (int i = 0; i < pageEnd ; i++) {
             CidSubCategory cidItem = CidFactory.toSubCategory(searchResults.subList(pageStart, pageEnd).get(i),searchQuery);
             cidItems.add(cidItem);
-            adapter.notifyItemInserted(cidItems.size());
+            adapter.notifyItemInserted(cidItems.size() - 1);
         }
         adapter.notifyDataSetChanged();
     }

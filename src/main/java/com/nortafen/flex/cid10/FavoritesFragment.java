@@ -85,11 +85,11 @@ public class FavoritesFragment extends BaseSearchFragment {
 
     private CidFavorite toFavoriteItem(CidSubCategoryEntity categoryEntity) {
         CidFavorite favoriteItem = new CidFavorite();
-        favoriteItem.setExcluidos(categoryEntity.getDescricaoSA());
-        favoriteItem.setDescricao(categoryEntity.getRefer());
-        favoriteItem.setRefer(categoryEntity.getCausaObito());
+        favoriteItem.setExcluidos(categoryEntity.getExcluidos());
+        favoriteItem.setDescricao(categoryEntity.getDescricaoSA());
+        favoriteItem.setRefer(categoryEntity.getRefer());
         favoriteItem.setLabel(categoryEntity.getClassif());
-        favoriteItem.setClassif(categoryEntity.getExcluidos());
+        favoriteItem.setClassif(categoryEntity.getClassif());
         favoriteItem.setRestrSexo(categoryEntity.getRestrSexo());
         favoriteItem.setSubCat(categoryEntity.getSubCat());
 
@@ -130,7 +130,7 @@ public class FavoritesFragment extends BaseSearchFragment {
                                     CidFavorite favoriteItem = toFavoriteItem(pagedList.get(i));
 
                                     items.add(favoriteItem);
-                                    adapter.notifyItemInserted(items.size());
+                                    adapter.notifyItemInserted(items.size() - 1);
                                 }
                             }
                         }
@@ -213,6 +213,9 @@ public class FavoritesFragment extends BaseSearchFragment {
     }
 
     private void loadFavorites() {
+        items.clear();
+        offset = 0;
+        pageSize = 20;
         Realm realm = Realm.getDefaultInstance();
 
         try {
@@ -262,16 +265,15 @@ public class FavoritesFragment extends BaseSearchFragment {
             }
 
             pagedList = qrSubCategories.subList(offset, pageSize);
+            adapter = new FavoritosAdapter(items, recyclerView);
+            recyclerView.setAdapter(adapter);
             for (int i = 0; i < pagedList.size(); i++) {
                 CidSubCategoryEntity resultItem = pagedList.get(i);
                 CidFavorite favoriteItem = toFavoriteItem(resultItem);
 
                 items.add(favoriteItem);
-                adapter.notifyItemInserted(items.size());
+                adapter.notifyItemInserted(items.size() - 1);
             }
-
-            adapter = new FavoritosAdapter(items, recyclerView);
-            recyclerView.setAdapter(adapter);
         }
 
         if (realm != null) realm.close();

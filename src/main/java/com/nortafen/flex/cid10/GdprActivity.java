@@ -31,6 +31,7 @@ public class GdprActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         if (dialog != null) {
+            dialog.setOnDismissListener(null);
             dialog.cancel();
         }
     }

@@ -55,6 +55,7 @@ public class GruposActivity extends AdBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_grupos);
+        lf = (CIDGruposFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_list);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         Bundle b = getIntent().getExtras();
@@ -93,8 +94,6 @@ public class GruposActivity extends AdBaseActivity {
             overridePendingTransition(0, R.anim.fade_in);
         });
 
-        lf = (CIDGruposFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_list);
-
         ImageView ivVoice = (ImageView) findViewById(R.id.iv_ll_list_mic);
         ivVoice.setOnClickListener(view -> startVoiceSearch());
     }
@@ -127,8 +126,8 @@ public class GruposActivity extends AdBaseActivity {
 
         if (itemEntity != null) {
             cidChapter = CidFactory.toChapter(itemEntity, "");
-            realm.close();
         }
+        realm.close();
     }
 
     public interface ItemClickListener {

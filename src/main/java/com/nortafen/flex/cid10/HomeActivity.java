@@ -30,6 +30,7 @@ import java.util.ArrayList;
 public class HomeActivity extends AdBaseActivity
 {
     private ViewPager viewPager;
+    private TabLayout.OnTabSelectedListener tabListener;
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data)
@@ -155,7 +156,8 @@ public class HomeActivity extends AdBaseActivity
         resumeBanner(this);
 
         TabLayout tabLayout = findViewById(R.id.tabs);
-        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener()
+        tabLayout.removeOnTabSelectedListener(tabListener);
+        tabLayout.addOnTabSelectedListener(tabListener = new TabLayout.OnTabSelectedListener()
         {
             @Override
             public void onTabUnselected(TabLayout.Tab tab)

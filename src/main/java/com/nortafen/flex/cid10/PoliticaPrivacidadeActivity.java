@@ -46,7 +46,7 @@ public class PoliticaPrivacidadeActivity extends AdBaseActivity
     {
         super.onCreate(savedInstanceState);
 
-        if ((getPackageManager().hasSystemFeature(PackageManager.FEATURE_WEBVIEW)) && (isPackageInstalled("com.google.android.webview")))
+        if ((getPackageManager().hasSystemFeature(PackageManager.FEATURE_WEBVIEW)) && (Build.VERSION.SDK_INT >= 26 ? WebView.getCurrentWebViewPackage() != null : isPackageInstalled("com.google.android.webview")))
         {
             setContentView(R.layout.activity_politica_privacidade);
 

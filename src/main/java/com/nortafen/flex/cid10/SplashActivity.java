@@ -120,14 +120,14 @@ public class SplashActivity extends AdBaseActivity
         { setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT); }
 
         bindViews();
+
+        new LoadDataTask().execute();
     }
 
     @Override
     protected void onResume()
     {
         super.onResume();
-
-        new LoadDataTask().execute();
     }
 
     @SuppressWarnings("deprecation")
@@ -323,6 +323,7 @@ public class SplashActivity extends AdBaseActivity
         protected void onPostExecute(Void result)
         {
             super.onPostExecute(result);
+            if (isFinishing() || isDestroyed()) return;
 
             Handler handler = new Handler();
 

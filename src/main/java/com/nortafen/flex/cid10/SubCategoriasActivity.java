@@ -60,6 +60,7 @@ public class SubCategoriasActivity extends AdBaseActivity {
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sub_categorias);
+        fragment = (CIDSubCategoriasFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_list);
 
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         Bundle extras = getIntent().getExtras();
@@ -95,7 +96,6 @@ public class SubCategoriasActivity extends AdBaseActivity {
             finish();
             overridePendingTransition(0,R.anim.fade_in);
         });
-        fragment = (CIDSubCategoriasFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_list);
         ImageView voiceSearchButton = (ImageView) findViewById(R.id.iv_ll_list_mic);
             voiceSearchButton.setOnClickListener(view ->
             {

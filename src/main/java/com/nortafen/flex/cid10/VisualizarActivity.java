@@ -186,13 +186,12 @@ public class VisualizarActivity extends AdBaseActivity {
             File externalCacheDir = getApplicationContext().getExternalCacheDir();
             File file = new File(externalCacheDir, "toshare.png");
             Log.d("share file type is", file.getAbsolutePath());
-            try {
-                FileOutputStream fos = new FileOutputStream(file);
+            try (FileOutputStream fos = new FileOutputStream(file)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
                 fos.flush();
-                fos.close();
             } catch (IOException e) {
                 Log.e("ERROR", String.valueOf(e.getMessage()));
+                return;
             }
 
             Intent intent = new Intent(Intent.ACTION_SEND);

@@ -17,6 +17,7 @@ import android.webkit.WebView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -30,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -58,6 +60,13 @@ public class HomeTest {
         list.scrollBy(0, 100000);
         AppRun.idle();
         assertEquals(30, list.getAdapter().getItemCount());
+
+        // the list's view made anew (detached, then attached again) starts again from the first page
+        Fragment searchList = home.getSupportFragmentManager().findFragmentById(R.id.ct_principal_frame_tab1);
+        home.getSupportFragmentManager().beginTransaction().detach(searchList).commitNow();
+        home.getSupportFragmentManager().beginTransaction().attach(searchList).commitNow();
+        list = home.findViewById(R.id.rv_fragment_cid_buscar);
+        assertEquals(20, list.getAdapter().getItemCount());
 
         SearchView search = home.findViewById(R.id.sv_tab1);
         search.setQuery("pneumonia klebsiella", false);
@@ -141,17 +150,22 @@ public class HomeTest {
         assertEquals(Uri.parse("market://details?id=com.nortafen.flex.cid10"), shadowOf(home).getNextStartedActivity().getData());
     }
 
+    /** a WebView that another package than Google's provides */
+    private static void installWebView() {
+        PackageInfo webView = new PackageInfo();
+        webView.packageName = "com.android.chrome";
+        ShadowWebView.setCurrentWebViewPackage(webView);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_WEBVIEW, true);
+    }
+
     @Test
-    public void thePrivacyPolicyNeedsTheWebViewPackage() throws Exception {
+    public void thePrivacyPolicyNeedsAWebView() throws Exception {
         // finish() in onCreate: the system skips the rest of the lifecycle
         PoliticaPrivacidadeActivity page = Robolectric.buildActivity(PoliticaPrivacidadeActivity.class).create().get();
         assertTrue(page.isFinishing());
         assertEquals("Please install webview", ShadowToast.getTextOfLatestToast());
 
-        PackageInfo webView = new PackageInfo();
-        webView.packageName = "com.google.android.webview";
-        shadowOf(page.getPackageManager()).installPackage(webView);
-        shadowOf(page.getPackageManager()).setSystemFeature(PackageManager.FEATURE_WEBVIEW, true);
+        installWebView();
         page = AppRun.open(new Intent(), PoliticaPrivacidadeActivity.class);
         assertFalse(page.isFinishing());
         assertTrue(shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl().endsWith("-ENG.html"));
@@ -160,10 +174,7 @@ public class HomeTest {
     @Test
     @Config(qualifiers = "pt-rBR")
     public void thePrivacyPolicyIsInPortugueseInBrazil() {
-        PackageInfo webView = new PackageInfo();
-        webView.packageName = "com.google.android.webview";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(webView);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_WEBVIEW, true);
+        installWebView();
         PoliticaPrivacidadeActivity page = AppRun.open(new Intent(), PoliticaPrivacidadeActivity.class);
         assertTrue(shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl().endsWith("-BRA.html"));
     }

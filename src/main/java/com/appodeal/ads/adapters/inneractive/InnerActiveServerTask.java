@@ -59,11 +59,13 @@ public class InnerActiveServerTask extends S2SAdTask<String, String> {
         try {
             long startTime = System.currentTimeMillis();
             buR = new BufferedReader(new InputStreamReader(inputStream));
-            String line;
+            char[] buffer = new char[8192];
+            int read;
             int bytes = 0;
-            while ((line = buR.readLine()) != null) {
-                total.append(line);
-                bytes += line.getBytes().length;
+            while ((read = buR.read(buffer)) != -1) {
+                String chunk = new String(buffer, 0, read);
+                total.append(chunk);
+                bytes += chunk.getBytes().length;
             }
 
             long endTime = System.currentTimeMillis();

@@ -8,6 +8,7 @@ import com.ironsource.mediationsdk.f1.g_2;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -24,7 +25,7 @@ public class IronSourceNetwork {
     }
 
     private static final Set<String> instances = new HashSet<>();
-    private static final Map<String, g_2> interstitialListeners = new HashMap<>();
+    private static final Map<String, g_2> interstitialListeners = Collections.synchronizedMap(new HashMap<>());
     private static boolean loading;
 
     static {

@@ -111,6 +111,16 @@ public class InnerActiveTest {
         await(interstitial);
         ad.show(activity, interstitial);
         assertEquals(Arrays.asList("onAdLoaded", "onAdShown", "onAdClosed"), interstitial.events);
+
+        // read against a minimum speed, the markup keeps its lines (a script's line comment ends at its line)
+        StringBuilder markup = new StringBuilder();
+        for (int i = 0; i < 500; i++) markup.append("<script>// line ").append(i).append("\nvar shown = 1;</script>\n");
+        body = markup.toString();
+        InnerActiveNetwork.InnerActiveNetworkParams timed = params("{}");
+        timed.minSpeed = 1;
+        UnifiedBannerCallback multiLine = new UnifiedBannerCallback();
+        new InnerActiveMraidBanner().load(activity, new UnifiedBannerParams(), timed, multiLine);
+        assertEquals(body, await(multiLine).view.getContentDescription());
     }
 
     @Test
@@ -149,6 +159,11 @@ public class InnerActiveTest {
                         ad.getVastVideoTag(), ad.getClickUrl()));
         assertEquals(4.5f, ad.getRating(), 0);
         assertEquals(Collections.singletonList("http://imp1"), ad.getImpressionNotifyUrls());
+
+        body = "{\"native\":{\"assets\":[{\"id\":1,\"title\":{\"text\":\"No trackers\"}}],\"link\":{\"url\":\"http://click\"}}}";
+        UnifiedNativeCallback noTrackers = new UnifiedNativeCallback();
+        new InnerActiveNative().load(activity, null, params("{}"), noTrackers);
+        assertEquals(Collections.singletonList("onAdLoaded"), await(noTrackers).events);
 
         body = "{\"native\":{}}";
         UnifiedNativeCallback malformed = new UnifiedNativeCallback();

@@ -55,14 +55,14 @@ public class InnerActiveNative extends UnifiedNative<InnerActiveNetwork.InnerAct
             }
         }
 
-        if (nativeadJson.getJSONObject("link") != null) {
+        if (nativeadJson.optJSONObject("link") != null) {
             url_clk = nativeadJson.getJSONObject("link").getString("url");
             if (TextUtils.isEmpty(url_clk)) {
                 url_clk = null;
             }
         }
 
-        if (nativeadJson.getJSONArray("imptrackers") != null) {
+        if (nativeadJson.optJSONArray("imptrackers") != null) {
             trackers = new ArrayList<>();
             JSONArray trackersArray = nativeadJson.getJSONArray("imptrackers");
             for (int n=0; n<trackersArray.length(); n++){
