@@ -64,11 +64,11 @@ public class CIDCategoriasFragment extends BaseSearchFragment {
 						pageSize = offset + 10;
 
 						try {
-							pageResults = realm.where(CidGroupEntity.class).d(Constants.keyGrupoId, categoryId).v(Constants.keyCategoryName).n().subList(offset, pageSize);
+							pageResults = realm.where(CidGroupEntity.class).d(Constants.keyCodigo, categoryId).v(Constants.keyId).n().subList(offset, pageSize);
 						} catch (Exception e) {
-							pageSize = realm.where(CidGroupEntity.class).d(Constants.keyGrupoId, categoryId).v(Constants.keyCategoryName).n().size();
+							pageSize = realm.where(CidGroupEntity.class).d(Constants.keyCodigo, categoryId).v(Constants.keyId).n().size();
 							if (pageSize >= offset){
-								pageResults = realm.where(CidGroupEntity.class).d(Constants.keyGrupoId, categoryId).v(Constants.keyCategoryName).n().subList(offset, pageSize);
+								pageResults = realm.where(CidGroupEntity.class).d(Constants.keyCodigo, categoryId).v(Constants.keyId).n().subList(offset, pageSize);
 							}
 						}
 
@@ -92,9 +92,9 @@ public class CIDCategoriasFragment extends BaseSearchFragment {
 					((CategoriasActivity) CIDCategoriasFragment.this.getHostActivity()).hideKeyboard();
 					final Intent subcategorias = new Intent(CIDCategoriasFragment.this.getHostActivity(), SubCategoriasActivity.class);
 					subcategorias.putExtra(Constants.keyCat, items.get(position).getGroupId());
-					CIDCategoriasFragment.this.getHostActivity().startActivityForResult(subcategorias, Constants.nextPageSize);
+					CIDCategoriasFragment.this.getHostActivity().startActivityForResult(subcategorias, Constants.requestBrowse);
 					CIDCategoriasFragment.this.getHostActivity().overridePendingTransition(0, R.anim.fade_out);
-				}, Constants.retryCount);
+				}, Constants.clickDelay);
 
 
 			}
@@ -117,7 +117,7 @@ public class CIDCategoriasFragment extends BaseSearchFragment {
 		final Realm realm = Realm.getDefaultInstance();
 		try {
 			CidGroupEntity group;
-			final List<CidGroupEntity> all = realm.where(CidGroupEntity.class).d(Constants.keyGrupoId, categoryId).v(Constants.keyCategoryName).n();
+			final List<CidGroupEntity> all = realm.where(CidGroupEntity.class).d(Constants.keyCodigo, categoryId).v(Constants.keyId).n();
 
 			int size = all.size();
 			if (size < 20) {
@@ -153,7 +153,7 @@ public class CIDCategoriasFragment extends BaseSearchFragment {
 
 		String input=  AppUtils.removeAccents(query);
 		final String[] inputFragments = input.split(" ");
-		final RealmQuery<CidGroupEntity> realmQuery = realm.where(CidGroupEntity.class).d(Constants.keyGrupoId, this.categoryId);
+		final RealmQuery<CidGroupEntity> realmQuery = realm.where(CidGroupEntity.class).d(Constants.keyCodigo, this.categoryId);
 		if (!getResources().getString(R.string.app_language).equals("pt")) {
 			realmQuery.b();
 			for (int i = 0; i < inputFragments.length; i++) {
@@ -173,7 +173,7 @@ public class CIDCategoriasFragment extends BaseSearchFragment {
 			}
 			realmQuery.i();
 		}
-		final List<CidGroupEntity> tmpList = realmQuery.v(Constants.keyCategoryName).n();
+		final List<CidGroupEntity> tmpList = realmQuery.v(Constants.keyId).n();
 		if (tmpList.size() < 20) {
 			pageSize = tmpList.size();
 		}

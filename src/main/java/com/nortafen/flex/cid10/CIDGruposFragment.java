@@ -64,11 +64,11 @@ public class CIDGruposFragment extends BaseSearchFragment {
 						pageSize = offset + 10;
 
 						try {
-							pageResults = realm.where(CidCategoryEntity.class).k(Constants.keyNumCapRom, groupId).v(Constants.keyId).n().subList(offset, pageSize);
+							pageResults = realm.where(CidCategoryEntity.class).k(Constants.keyNumCapRom, groupId).v(Constants.keyGrupoId).n().subList(offset, pageSize);
 						} catch (Exception e) {
-							pageSize = realm.where(CidCategoryEntity.class).k(Constants.keyNumCapRom, groupId).v(Constants.keyId).n().size();
+							pageSize = realm.where(CidCategoryEntity.class).k(Constants.keyNumCapRom, groupId).v(Constants.keyGrupoId).n().size();
 							if (pageSize >= offset){
-								pageResults = realm.where(CidCategoryEntity.class).k(Constants.keyNumCapRom, groupId).v(Constants.keyId).n().subList(offset, pageSize);
+								pageResults = realm.where(CidCategoryEntity.class).k(Constants.keyNumCapRom, groupId).v(Constants.keyGrupoId).n().subList(offset, pageSize);
 							}
 						}
 
@@ -92,9 +92,9 @@ public class CIDGruposFragment extends BaseSearchFragment {
 					((GruposActivity) CIDGruposFragment.this.getHostActivity()).hideKeyboard();
 					final Intent categorias = new Intent(CIDGruposFragment.this.getHostActivity(), CategoriasActivity.class);
 					categorias.putExtra(Constants.columnCatIniCatFim, items.get(position).getClassif() + items.get(position).getDescricao());
-					CIDGruposFragment.this.getHostActivity().startActivityForResult(categorias, Constants.nextPageSize);
+					CIDGruposFragment.this.getHostActivity().startActivityForResult(categorias, Constants.requestBrowse);
 					CIDGruposFragment.this.getHostActivity().overridePendingTransition(0, R.anim.fade_out);
-				}, Constants.retryCount);
+				}, Constants.clickDelay);
 
 			}
 
@@ -114,7 +114,7 @@ public class CIDGruposFragment extends BaseSearchFragment {
 
 	private void loadInitialItems() {
 		final Realm realm = Realm.getDefaultInstance();
-		final List<CidCategoryEntity> tmpList = realm.where(CidCategoryEntity.class).k(Constants.keyNumCapRom, groupId).v(Constants.keyId).n();
+		final List<CidCategoryEntity> tmpList = realm.where(CidCategoryEntity.class).k(Constants.keyNumCapRom, groupId).v(Constants.keyGrupoId).n();
 		try {
 			int size = tmpList.size();
 			if (size < 20) {
@@ -157,7 +157,7 @@ public class CIDGruposFragment extends BaseSearchFragment {
 				realmQuery.f(Constants.keyDescricao, inputFragments[i], Case.INSENSITIVE);
 			}
 			realmQuery.i();
-			realmQuery.v(Constants.keyId);
+			realmQuery.v(Constants.keyGrupoId);
 		} else {
 			realmQuery.b();
 			for (int i = 0; i < inputFragments.length; i++) {
@@ -167,7 +167,7 @@ public class CIDGruposFragment extends BaseSearchFragment {
 				realmQuery.f(Constants.keyDescricaoSa, inputFragments[i], Case.INSENSITIVE);
 			}
 			realmQuery.i();
-			realmQuery.v(Constants.keyId);
+			realmQuery.v(Constants.keyGrupoId);
 		}
 		final List<CidCategoryEntity> tmpList = realmQuery.n();
 		int size = tmpList.size();

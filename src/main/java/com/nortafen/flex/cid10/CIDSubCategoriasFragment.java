@@ -108,11 +108,11 @@ public class CIDSubCategoriasFragment extends BaseSearchFragment {
                             public void run() {
                                 ((SubCategoriasActivity) getHostActivity()).hideKeyboard();
                                 Intent cidVisulalizacao = new Intent(getActivity(), VisualizarActivity.class);
-                                cidVisulalizacao.putExtra(Constants.keySubCat, items.get(position).getCodigo());
+                                cidVisulalizacao.putExtra(Constants.keyCid, items.get(position).getCodigo());
                                 getHostActivity().startActivity(cidVisulalizacao);
                                 getHostActivity().overridePendingTransition(0, R.anim.fade_out);
                             }
-                        }, Constants.retryCount);
+                        }, Constants.clickDelay);
                     }
 
                     @Override

@@ -42,8 +42,8 @@ public class CategoriasActivity extends AdBaseActivity {
             searchView.setQuery(searchText, false);
         }
 
-        if (requestCode == Constants.nextPageSize && resultCode == Constants.nextPageSize) {
-            setResult(Constants.nextPageSize);
+        if (requestCode == Constants.requestBrowse && resultCode == Constants.resultHome) {
+            setResult(Constants.resultHome);
             finish();
             overridePendingTransition(0, R.anim.fade_in);
         }
@@ -92,7 +92,7 @@ public class CategoriasActivity extends AdBaseActivity {
 
         LinearLayout ll_toolbar_home = (LinearLayout) findViewById(R.id.ll_toolbar_home);
         ll_toolbar_home.setOnClickListener(view -> {
-            setResult(Constants.nextPageSize);
+            setResult(Constants.resultHome);
             finish();
             overridePendingTransition(0, R.anim.fade_in);
         });
@@ -124,7 +124,7 @@ public class CategoriasActivity extends AdBaseActivity {
     private void loadCategory() {
         Realm realm = Realm.getDefaultInstance();
         RealmQuery<CidCategoryEntity> query = realm.where(CidCategoryEntity.class);
-        query.k(Constants.keyId, categoriaInicioFim);
+        query.k(Constants.keyGrupoId, categoriaInicioFim);
         CidCategoryEntity itemEntity = query.o();
         if (itemEntity != null) {
             cidCategory = CidFactory.toCategory(itemEntity, "");

@@ -93,7 +93,7 @@ public class ChaptersFragment extends BaseSearchFragment {
                     intent.putExtra(Constants.columnNumCapRom, items.get(position).getNumCapRom());
                     getHostActivity().startActivity(intent);
                     getHostActivity().overridePendingTransition(0, R.anim.fade_out);
-                }, Constants.retryCount);
+                }, Constants.clickDelay);
             }
 
             @Override

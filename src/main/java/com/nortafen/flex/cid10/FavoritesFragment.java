@@ -146,8 +146,8 @@ public class FavoritesFragment extends BaseSearchFragment {
                     Handler handler = new Handler();
                     handler.postDelayed(() -> {
                         Intent intent = new Intent(getHostActivity(), VisualizarActivity.class);
-                        intent.putExtra(Constants.keySubCat, items.get(position).getSubCat());
-                        getHostActivity().startActivityForResult(intent, Constants.initialPageSize);
+                        intent.putExtra(Constants.keyCid, items.get(position).getSubCat());
+                        getHostActivity().startActivityForResult(intent, Constants.requestFavorite);
                         getHostActivity().overridePendingTransition(0, R.anim.fade_out);
                     }, 5);
                 }

@@ -42,8 +42,8 @@ public class GruposActivity extends AdBaseActivity {
             searchView.setQuery(searchText, false);
         }
 
-        if (requestCode == Constants.nextPageSize && resultCode == Constants.nextPageSize) {
-            setResult(Constants.nextPageSize);
+        if (requestCode == Constants.requestBrowse && resultCode == Constants.resultHome) {
+            setResult(Constants.resultHome);
             finish();
             overridePendingTransition(0, R.anim.fade_in);
         }
@@ -89,7 +89,7 @@ public class GruposActivity extends AdBaseActivity {
 
         LinearLayout ll_toolbar_home = (LinearLayout) findViewById(R.id.ll_toolbar_home);
         ll_toolbar_home.setOnClickListener(view -> {
-            setResult(Constants.nextPageSize);
+            setResult(Constants.resultHome);
             finish();
             overridePendingTransition(0, R.anim.fade_in);
         });

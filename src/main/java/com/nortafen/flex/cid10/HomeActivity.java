@@ -72,7 +72,7 @@ public class HomeActivity extends AdBaseActivity
             }
         }
 
-        if(requestCode == Constants.initialPageSize)
+        if(requestCode == Constants.requestFavorite)
         {
             refreshFavorites();
         }

@@ -34,7 +34,7 @@ public class SubCategoriasActivity extends AdBaseActivity {
     private void loadCategory(){
         Realm realm = Realm.getDefaultInstance();
         RealmQuery<CidGroupEntity> categoryQuery = realm.where(CidGroupEntity.class);
-        categoryQuery.k(Constants.keyCategoryName, categoryCode);
+        categoryQuery.k(Constants.keyId, categoryCode);
         CidGroupEntity categoryEntity = categoryQuery.o();
         if(categoryEntity != null) {
             category = CidFactory.toGroup(categoryEntity, "");

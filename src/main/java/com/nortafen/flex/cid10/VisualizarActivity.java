@@ -70,13 +70,13 @@ public class VisualizarActivity extends AdBaseActivity {
         if(itemEntity != null) {
             cidItem = CidFactory.toSubCategory(itemEntity, "");
             RealmQuery<CidGroupEntity> categoryQuery = realm.where(CidGroupEntity.class);
-            categoryQuery.k(Constants.keyCategoryName,group6Code);
+            categoryQuery.k(Constants.keyId,group6Code);
             CidGroupEntity categoryEntity = categoryQuery.o();
             if(categoryEntity != null) {
                 category = CidFactory.toGroup(categoryEntity, "");
                 String groupCodeString = categoryEntity.getGroupCode().substring(0,6);
                 RealmQuery<CidCategoryEntity> groupQuery = realm.where(CidCategoryEntity.class);
-                groupQuery.k(Constants.keyId, groupCodeString);
+                groupQuery.k(Constants.keyGrupoId, groupCodeString);
                 CidCategoryEntity groupEntity = groupQuery.o();
                 if (groupEntity != null) {
                     group = CidFactory.toCategory(groupEntity, "");

@@ -116,12 +116,12 @@ public class BrowseTest {
 
         Intent toSub = new Intent().putExtra(Constants.keyCat, "A00");
         CategoriasActivity categorias = AppRun.open(new Intent().putExtra(Constants.columnCatIniCatFim, "A00A09"), CategoriasActivity.class);
-        categorias.startActivityForResult(toSub, Constants.nextPageSize);
+        categorias.startActivityForResult(toSub, Constants.requestBrowse);
         shadowOf(categorias).receiveResult(shadowOf(categorias).getNextStartedActivity(), shadowOf(subCategorias).getResultCode(), null);
         assertTrue(categorias.isFinishing());
 
         GruposActivity grupos = AppRun.open(new Intent().putExtra(Constants.columnNumCapRom, "I"), GruposActivity.class);
-        grupos.startActivityForResult(new Intent(), Constants.nextPageSize);
+        grupos.startActivityForResult(new Intent(), Constants.requestBrowse);
         shadowOf(grupos).receiveResult(shadowOf(grupos).getNextStartedActivity(), shadowOf(categorias).getResultCode(), null);
         assertTrue(grupos.isFinishing());
 

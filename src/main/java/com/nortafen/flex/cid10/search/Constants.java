@@ -3,9 +3,9 @@ package com.nortafen.flex.cid10.search;
 public class Constants {
     // Field names the database queries match
     public static final String keyNumCapRom = "numCapRom";
-    public static final String keyId = "grupoId";
-    public static final String keyGrupoId = "codigo";
-    public static final String keyCategoryName = "id";
+    public static final String keyGrupoId = "grupoId";
+    public static final String keyCodigo = "codigo";
+    public static final String keyId = "id";
     public static final String keySubCategory = "subCat";
     public static final String keyDescricao = "descricao";
     public static final String keyDescricaoSa = "descricaoSA";
@@ -15,16 +15,15 @@ public class Constants {
     public static final String columnCatIniCatFim = "catIniCatFim";
     public static final String keyCat = "cat";
     public static final String keyCid = "cid";
-    public static final String keySubCat = keyCid;
 
     // Request and result codes
-    public static final int nextPageSize = 10;
-    public static final int resultHome = nextPageSize;
-    public static final int initialPageSize = 20;
+    public static final int requestBrowse = 10;
+    public static final int resultHome = 10;
+    public static final int requestFavorite = 20;
     public static final int resultBack = 2;
 
     // Delays (ms)
-    public static final int retryCount = 5;
+    public static final int clickDelay = 5;
     public static final long animationDuration = 700;
 
     // Ad service ids (placeholders)
