@@ -19,7 +19,7 @@ public class BaseSearchFragment extends Fragment {
     public void setupSearchView(SearchView searchView) {
         searchView.onActionViewExpanded();
         LinearLayout main_ll_ads = activity.findViewById(R.id.ll_ads);
-        EditText searchEditText = (EditText) searchView.findViewById(androidx.appcompat.R.id.search_src_text);
+        EditText searchEditText = searchView.findViewById(androidx.appcompat.R.id.search_src_text);
         searchEditText.setOnFocusChangeListener((v, hasFocus) -> {
             if(hasFocus){
                 activity.setBannerVisible(false);

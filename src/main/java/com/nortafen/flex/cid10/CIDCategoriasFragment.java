@@ -12,7 +12,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -190,7 +189,7 @@ public class CIDCategoriasFragment extends BaseSearchFragment {
 
 	@Override
 	public void onCreateOptionsMenu(final Menu menu, final MenuInflater inflater) {
-		setupSearchView((SearchView) getHostActivity().findViewById(R.id.sv_list));
+		setupSearchView(getHostActivity().findViewById(R.id.sv_list));
 	}
 
 	@Override

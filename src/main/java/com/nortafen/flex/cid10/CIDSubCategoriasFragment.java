@@ -228,7 +228,7 @@ public class CIDSubCategoriasFragment extends BaseSearchFragment {
     }
 
     private void findViews() {
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.rv_fragment_cid_sub_categorias);
+        recyclerView = rootView.findViewById(R.id.rv_fragment_cid_sub_categorias);
     }
 
     private void loadInitialItems() {
@@ -295,7 +295,7 @@ public class CIDSubCategoriasFragment extends BaseSearchFragment {
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        SearchView searchView = (SearchView) getHostActivity().findViewById(R.id.sv_list);
+        SearchView searchView = getHostActivity().findViewById(R.id.sv_list);
         setupSearchView(searchView);
     }
 

@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -203,7 +202,7 @@ public class ChaptersFragment extends BaseSearchFragment {
 
     @Override
     public void onCreateOptionsMenu(final Menu menu, MenuInflater inflater) {
-        setupSearchView((SearchView) getHostActivity().findViewById(R.id.sv_tab0));
+        setupSearchView(getHostActivity().findViewById(R.id.sv_tab0));
     }
 
     @Override

@@ -113,7 +113,7 @@ public class CidSearchFragment extends BaseSearchFragment {
                                 getHostActivity().startActivity(intent);
                                 getHostActivity().overridePendingTransition(0, R.anim.fade_out);
                             }
-                        }, 5);
+                        }, Constants.clickDelay);
                     }
 
                     @Override
@@ -187,7 +187,7 @@ public class CidSearchFragment extends BaseSearchFragment {
 
     private void bindViews()
     {
-        recyclerView = (RecyclerView) getHostActivity().findViewById(R.id.rv_fragment_cid_buscar);
+        recyclerView = getHostActivity().findViewById(R.id.rv_fragment_cid_buscar);
         realm = getRealm();
     }
 
@@ -234,7 +234,7 @@ public class CidSearchFragment extends BaseSearchFragment {
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        SearchView searchView = (SearchView) getHostActivity().findViewById(R.id.sv_tab1);
+        SearchView searchView = getHostActivity().findViewById(R.id.sv_tab1);
         setupSearchView(searchView);
     }
 

@@ -149,7 +149,7 @@ public class FavoritesFragment extends BaseSearchFragment {
                         intent.putExtra(Constants.keyCid, items.get(position).getSubCat());
                         getHostActivity().startActivityForResult(intent, Constants.requestFavorite);
                         getHostActivity().overridePendingTransition(0, R.anim.fade_out);
-                    }, 5);
+                    }, Constants.clickDelay);
                 }
 
                 @Override

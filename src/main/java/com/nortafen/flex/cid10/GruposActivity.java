@@ -38,7 +38,7 @@ public class GruposActivity extends AdBaseActivity {
             ArrayList<String> matches = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
             String searchText = (matches == null) ? "" : matches.get(0);
             lf.onQueryChanged(searchText);
-            SearchView searchView = (SearchView) findViewById(R.id.sv_list);
+            SearchView searchView = findViewById(R.id.sv_list);
             searchView.setQuery(searchText, false);
         }
 
@@ -79,22 +79,22 @@ public class GruposActivity extends AdBaseActivity {
         resumeBanner(this);
 
         loadGroup();
-        Toolbar toolbar = (Toolbar) findViewById(R.id.ic_toolbar_top);
+        Toolbar toolbar = findViewById(R.id.ic_toolbar_top);
         TextView[] toolbarTitles = {
-                (TextView) findViewById(R.id.tv_application_subtitulo_top_title),
-                (TextView) findViewById(R.id.tv_application_subtitulo_top_subtitle)
+                findViewById(R.id.tv_application_subtitulo_top_title),
+                findViewById(R.id.tv_application_subtitulo_top_subtitle)
         };
         String[] titles = {cidChapter.getDescricao(), getResources().getString(R.string.menu_grupos)};
         setupToolbar(toolbar, toolbarTitles, titles);
 
-        LinearLayout ll_toolbar_home = (LinearLayout) findViewById(R.id.ll_toolbar_home);
+        LinearLayout ll_toolbar_home = findViewById(R.id.ll_toolbar_home);
         ll_toolbar_home.setOnClickListener(view -> {
             setResult(Constants.resultHome);
             finish();
             overridePendingTransition(0, R.anim.fade_in);
         });
 
-        ImageView ivVoice = (ImageView) findViewById(R.id.iv_ll_list_mic);
+        ImageView ivVoice = findViewById(R.id.iv_ll_list_mic);
         ivVoice.setOnClickListener(view -> startVoiceSearch());
     }
 
@@ -110,7 +110,7 @@ public class GruposActivity extends AdBaseActivity {
 
     public void hideKeyboard() {
         if (getCurrentFocus() != null) {
-            SearchView searchView = (SearchView) findViewById(R.id.sv_list);
+            SearchView searchView = findViewById(R.id.sv_list);
             InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
             if (imm != null) {
                 imm.hideSoftInputFromWindow(searchView.getWindowToken(), 0);

@@ -215,9 +215,8 @@ public class HomeActivity extends AdBaseActivity
     public class SectionsPagerAdapter extends FragmentPagerAdapter
     {
 
-        // behavior 1: only the current fragment is resumed
         private SectionsPagerAdapter(FragmentManager fm)
-        { super(fm, 1); }
+        { super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT); }
 
         @Override
         public Fragment getItem(int position)

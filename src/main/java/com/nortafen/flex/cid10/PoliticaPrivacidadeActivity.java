@@ -19,10 +19,10 @@ public class PoliticaPrivacidadeActivity extends AdBaseActivity
 {
     private void loadPrivacyUrl()
     {
-        WebView webView = (WebView)findViewById(R.id.web_view);
+        WebView webView = findViewById(R.id.web_view);
         Locale appLoc;
 
-        if (Build.VERSION.SDK_INT >= 24)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
         { appLoc = getResources().getConfiguration().getLocales().get(0); }
         else
         {
@@ -46,12 +46,12 @@ public class PoliticaPrivacidadeActivity extends AdBaseActivity
     {
         super.onCreate(savedInstanceState);
 
-        if ((getPackageManager().hasSystemFeature(PackageManager.FEATURE_WEBVIEW)) && (Build.VERSION.SDK_INT >= 26 ? WebView.getCurrentWebViewPackage() != null : isPackageInstalled("com.google.android.webview")))
+        if ((getPackageManager().hasSystemFeature(PackageManager.FEATURE_WEBVIEW)) && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? WebView.getCurrentWebViewPackage() != null : isPackageInstalled("com.google.android.webview")))
         {
             setContentView(R.layout.activity_politica_privacidade);
 
-            Toolbar toolbar = (Toolbar) findViewById(R.id.ic_toolbar_top);
-            TextView titulo_top = (TextView)findViewById(R.id.tv_application_titulo_top_title);
+            Toolbar toolbar = findViewById(R.id.ic_toolbar_top);
+            TextView titulo_top = findViewById(R.id.tv_application_titulo_top_title);
 
             setupToolbar(toolbar, new TextView[]{titulo_top}, new String[]{getString(R.string.politica_privacidade)});
         }

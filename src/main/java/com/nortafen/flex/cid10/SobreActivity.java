@@ -19,8 +19,8 @@ public class SobreActivity extends AdBaseActivity
     {
         super.onResume();
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.ic_toolbar_top);
-        TextView titulo_top = (TextView)findViewById(R.id.tv_application_titulo_top_title);
+        Toolbar toolbar = findViewById(R.id.ic_toolbar_top);
+        TextView titulo_top = findViewById(R.id.tv_application_titulo_top_title);
 
         setupToolbar(toolbar, new TextView[]{titulo_top}, new String[]{getResources().getString(R.string.sobre)});
     }

@@ -49,7 +49,7 @@ public class SubCategoriasActivity extends AdBaseActivity {
             ArrayList<String> thingsYouSaid = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
             String voiceQuery = (thingsYouSaid != null) ? thingsYouSaid.get(0) : "";
             ((CIDSubCategoriasFragment) fragment).onQueryChanged(voiceQuery);
-            SearchView fragmentSearchView = (SearchView) findViewById(R.id.sv_list);
+            SearchView fragmentSearchView = findViewById(R.id.sv_list);
             fragmentSearchView.setQuery(voiceQuery, false);
         }
         super.onActivityResult(requestCode, resultCode, data);
@@ -85,8 +85,8 @@ public class SubCategoriasActivity extends AdBaseActivity {
         resumeBanner(this);
         loadCategory();
         Toolbar myToolbar = findViewById(R.id.ic_toolbar_top);
-        TextView toolbarTvs[] = {(TextView) findViewById(R.id.tv_application_subtitulo_top_title),
-                (TextView) findViewById(R.id.tv_application_subtitulo_top_subtitle)};
+        TextView toolbarTvs[] = {findViewById(R.id.tv_application_subtitulo_top_title),
+                findViewById(R.id.tv_application_subtitulo_top_subtitle)};
         String toolbarTexts[] = {category.getDescricao(),
                 getResources().getString(R.string.menu_subcategorias)};
         setupToolbar(myToolbar,toolbarTvs,toolbarTexts);
@@ -96,7 +96,7 @@ public class SubCategoriasActivity extends AdBaseActivity {
             finish();
             overridePendingTransition(0,R.anim.fade_in);
         });
-        ImageView voiceSearchButton = (ImageView) findViewById(R.id.iv_ll_list_mic);
+        ImageView voiceSearchButton = findViewById(R.id.iv_ll_list_mic);
             voiceSearchButton.setOnClickListener(view ->
             {
                 startVoiceSearch();
@@ -123,7 +123,7 @@ public class SubCategoriasActivity extends AdBaseActivity {
     public void hideKeyboard() {
         // hide virtual keyboard
         if (getCurrentFocus() != null) {
-            SearchView searchView = (SearchView) findViewById(R.id.sv_list);
+            SearchView searchView = findViewById(R.id.sv_list);
             InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
             if (imm != null) {
                 imm.hideSoftInputFromWindow(searchView.getWindowToken(), 0);

@@ -110,8 +110,8 @@ public class VisualizarActivity extends AdBaseActivity {
 
         ((TextView) findViewById(R.id.tv_visualizar_dialog_categoria)).setText(category.getDescricao());
 
-        TextView obitoTV = ((TextView) findViewById(R.id.tv_visualizar_dialog_obito));
-        TextView sexoTV = ((TextView) findViewById(R.id.tv_visualizar_dialog_sexo));
+        TextView obitoTV = findViewById(R.id.tv_visualizar_dialog_obito);
+        TextView sexoTV = findViewById(R.id.tv_visualizar_dialog_sexo);
         if(getResources().getString(R.string.app_language).equals("en")) {
             obitoTV.setVisibility(View.GONE);
             sexoTV.setVisibility(View.GONE);
@@ -243,7 +243,7 @@ public class VisualizarActivity extends AdBaseActivity {
         fillViews();
         setupFavoriteButtons();
         Toolbar myToolbar = findViewById(R.id.ic_toolbar_top);
-        TextView toolbarTvs[] = {(TextView) findViewById(R.id.tv_application_titulo_top_title)};
+        TextView toolbarTvs[] = {findViewById(R.id.tv_application_titulo_top_title)};
         String toolbarTexts[] = {getResources().getString(R.string.descricao_completa)};
         setupToolbar(myToolbar,toolbarTvs,toolbarTexts);
     }
