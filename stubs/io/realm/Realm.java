@@ -1,4 +1,4 @@
-// Stand-in for Realm Java (io.realm.Realm), under the obfuscated names the app calls. A small object store:
+// Stand-in for Realm Java (io.realm.Realm). A small object store:
 // the objects are the entity instances; each configuration is kept in memory and written as JSON to a file of
 // that name under the app's files dir on every commit, so its data survives a restart.
 package io.realm;
@@ -41,8 +41,7 @@ public class Realm implements Closeable {
         context = ctx;
     }
 
-    /** setDefaultConfiguration */
-    public static void H0(RealmConfiguration configuration) {
+    public static void setDefaultConfiguration(RealmConfiguration configuration) {
         defaultConfiguration = configuration;
     }
 
@@ -58,8 +57,7 @@ public class Realm implements Closeable {
         }
     }
 
-    /** beginTransaction */
-    public void d() {
+    public void beginTransaction() {
         synchronized (store) {
             snapshot = new LinkedHashMap<>();
             for (Map.Entry<Class<?>, List<RealmObject>> e : store.entrySet()) {
@@ -68,15 +66,13 @@ public class Realm implements Closeable {
         }
     }
 
-    /** commitTransaction */
-    public void w() {
+    public void commitTransaction() {
         if (snapshot == null) throw new IllegalStateException("Not in a write transaction");
         snapshot = null;
         save();
     }
 
-    /** cancelTransaction */
-    public void t() {
+    public void cancelTransaction() {
         if (snapshot == null) throw new IllegalStateException("Not in a write transaction");
         synchronized (store) {
             store.clear();
@@ -85,36 +81,29 @@ public class Realm implements Closeable {
         snapshot = null;
     }
 
-    /** delete(Class) */
-    public void u0(Class<? extends RealmObject> clazz) {
+    public void delete(Class<? extends RealmObject> clazz) {
         synchronized (store) {
             store.remove(clazz);
         }
     }
 
-    /** createAllFromJson: each JSON object becomes an object whose fields are named by its keys */
-    public <E extends RealmObject> void r0(Class<E> clazz, JSONArray json) throws JSONException {
+    /** each JSON object becomes an object whose fields are named by its keys */
+    public <E extends RealmObject> void createAllFromJson(Class<E> clazz, JSONArray json) throws JSONException {
         for (int i = 0; i < json.length(); i++) {
             JSONObject row = json.getJSONObject(i);
             E object = newObject(clazz);
             for (Field field : fields(clazz)) {
                 if (row.has(field.getName())) set(object, field, row.getString(field.getName()));
             }
-            G0(object);
+            insert(object);
         }
     }
 
-    /** insert */
-    public void G0(RealmObject object) {
+    public void insert(RealmObject object) {
         synchronized (store) {
             object.store = store;
             store.computeIfAbsent(object.getClass(), c -> new ArrayList<>()).add(object);
         }
-    }
-
-    /** where */
-    public <E extends RealmObject> RealmQuery<E> I0(Class<E> clazz) {
-        return where(clazz);
     }
 
     public <E extends RealmObject> RealmQuery<E> where(Class<E> clazz) {
@@ -181,7 +170,7 @@ public class Realm implements Closeable {
             JSONObject json = new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
             for (java.util.Iterator<String> names = json.keys(); names.hasNext(); ) {
                 String name = names.next();
-                realm.r0(Class.forName(name).asSubclass(RealmObject.class), json.getJSONArray(name));
+                realm.createAllFromJson(Class.forName(name).asSubclass(RealmObject.class), json.getJSONArray(name));
             }
         } catch (IOException | JSONException | ClassNotFoundException e) {
             throw new IllegalStateException("Could not read " + file, e);

@@ -11,29 +11,25 @@ public class RealmConfiguration {
     public static class Builder {
         private String name = "default.realm";
 
-        /** name */
-        public Builder e(String name) {
+        public Builder name(String name) {
             this.name = name;
             return this;
         }
 
-        /** schemaVersion: this store keeps no schema, so it has nothing to migrate */
-        public Builder f(long version) {
+        /** this store keeps no schema, so it has nothing to migrate */
+        public Builder schemaVersion(long version) {
             return this;
         }
 
-        /** deleteRealmIfMigrationNeeded */
-        public Builder b() {
+        public Builder deleteRealmIfMigrationNeeded() {
             return this;
         }
 
-        /** migration */
-        public Builder d(RealmMigration migration) {
+        public Builder migration(RealmMigration migration) {
             return this;
         }
 
-        /** build */
-        public RealmConfiguration a() {
+        public RealmConfiguration build() {
             return new RealmConfiguration(name);
         }
     }

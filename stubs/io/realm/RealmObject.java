@@ -7,8 +7,8 @@ import java.util.Map;
 public abstract class RealmObject {
     transient Map<Class<?>, List<RealmObject>> store;
 
-    /** deleteFromRealm; the change is written when the transaction commits */
-    public void B() {
+    /** the change is written when the transaction commits */
+    public void deleteFromRealm() {
         if (store == null) throw new IllegalStateException("Object is not managed by a Realm");
         synchronized (store) {
             List<RealmObject> objects = store.get(getClass());

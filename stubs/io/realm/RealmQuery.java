@@ -1,4 +1,4 @@
-// Stand-in for Realm Java's io.realm.RealmQuery, under the obfuscated names the app calls. Conditions match
+// Stand-in for Realm Java's io.realm.RealmQuery. Conditions match
 // the objects' Java fields by name; AND binds tighter than OR; groups nest.
 package io.realm;
 
@@ -63,55 +63,47 @@ public class RealmQuery<E extends RealmObject> {
         }
     }
 
-    /** beginGroup */
-    public RealmQuery<E> b() {
+    public RealmQuery<E> beginGroup() {
         groups.push(newGroup());
         return this;
     }
 
-    /** endGroup */
-    public RealmQuery<E> i() {
+    public RealmQuery<E> endGroup() {
         if (groups.size() < 2) throw new IllegalStateException("No group to end");
         return add(matcher(groups.pop()));
     }
 
-    /** and */
-    public RealmQuery<E> a() {
+    public RealmQuery<E> and() {
         return this;
     }
 
-    /** or */
-    public RealmQuery<E> t() {
+    public RealmQuery<E> or() {
         groups.peek().add(new ArrayList<>());
         return this;
     }
 
-    /** contains */
-    public RealmQuery<E> f(String field, String value, Case casing) {
+    public RealmQuery<E> contains(String field, String value, Case casing) {
         if (casing == Case.SENSITIVE) return add(onField(field, s -> s.contains(value)));
         String lower = value.toLowerCase(Locale.ROOT);
         return add(onField(field, s -> s.toLowerCase(Locale.ROOT).contains(lower)));
     }
 
-    /** equalTo */
-    public RealmQuery<E> k(String field, String value) {
+    public RealmQuery<E> equalTo(String field, String value) {
         return add(onField(field, s -> s.equals(value)));
     }
 
-    /** beginsWith */
-    public RealmQuery<E> d(String field, String value) {
+    public RealmQuery<E> beginsWith(String field, String value) {
         return add(onField(field, s -> s.startsWith(value)));
     }
 
-    /** sort, ascending */
-    public RealmQuery<E> v(String field) {
+    /** ascending */
+    public RealmQuery<E> sort(String field) {
         field(field);
         sortField = field;
         return this;
     }
 
-    /** findAll */
-    public RealmResults<E> n() {
+    public RealmResults<E> findAll() {
         if (groups.size() != 1) throw new IllegalStateException("A group is still open");
         Predicate<Object> matches = matcher(groups.peek());
         RealmResults<E> results = new RealmResults<>();
@@ -127,9 +119,8 @@ public class RealmQuery<E extends RealmObject> {
         return results;
     }
 
-    /** findFirst */
-    public E o() {
-        List<E> results = n();
+    public E findFirst() {
+        List<E> results = findAll();
         return results.isEmpty() ? null : results.get(0);
     }
 }

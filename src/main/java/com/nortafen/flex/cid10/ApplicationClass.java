@@ -34,11 +34,11 @@ public class ApplicationClass extends MultiDexApplication {
 
 		// Realm initialization and configuration
 		Realm.init(getApplicationContext());
-		RealmConfiguration config = new RealmConfiguration.Builder().e("mfciddb")
-				.f(0)
-				.b()
-				.d(new CidMigration()).a();
-		Realm.H0(config);
+		RealmConfiguration config = new RealmConfiguration.Builder().name("mfciddb")
+				.schemaVersion(0)
+				.deleteRealmIfMigrationNeeded()
+				.migration(new CidMigration()).build();
+		Realm.setDefaultConfiguration(config);
 
 		//OneSignal Notify
 		OneSignal.Builder buider = OneSignal.startInit(this);

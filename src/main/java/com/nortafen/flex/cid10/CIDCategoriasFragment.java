@@ -63,11 +63,11 @@ public class CIDCategoriasFragment extends BaseSearchFragment {
 						pageSize = offset + 10;
 
 						try {
-							pageResults = realm.where(CidGroupEntity.class).d(Constants.keyCodigo, categoryId).v(Constants.keyId).n().subList(offset, pageSize);
+							pageResults = realm.where(CidGroupEntity.class).beginsWith(Constants.keyCodigo, categoryId).sort(Constants.keyId).findAll().subList(offset, pageSize);
 						} catch (Exception e) {
-							pageSize = realm.where(CidGroupEntity.class).d(Constants.keyCodigo, categoryId).v(Constants.keyId).n().size();
+							pageSize = realm.where(CidGroupEntity.class).beginsWith(Constants.keyCodigo, categoryId).sort(Constants.keyId).findAll().size();
 							if (pageSize >= offset){
-								pageResults = realm.where(CidGroupEntity.class).d(Constants.keyCodigo, categoryId).v(Constants.keyId).n().subList(offset, pageSize);
+								pageResults = realm.where(CidGroupEntity.class).beginsWith(Constants.keyCodigo, categoryId).sort(Constants.keyId).findAll().subList(offset, pageSize);
 							}
 						}
 
@@ -116,7 +116,7 @@ public class CIDCategoriasFragment extends BaseSearchFragment {
 		final Realm realm = Realm.getDefaultInstance();
 		try {
 			CidGroupEntity group;
-			final List<CidGroupEntity> all = realm.where(CidGroupEntity.class).d(Constants.keyCodigo, categoryId).v(Constants.keyId).n();
+			final List<CidGroupEntity> all = realm.where(CidGroupEntity.class).beginsWith(Constants.keyCodigo, categoryId).sort(Constants.keyId).findAll();
 
 			int size = all.size();
 			if (size < 20) {
@@ -152,27 +152,27 @@ public class CIDCategoriasFragment extends BaseSearchFragment {
 
 		String input=  AppUtils.removeAccents(query);
 		final String[] inputFragments = input.split(" ");
-		final RealmQuery<CidGroupEntity> realmQuery = realm.where(CidGroupEntity.class).d(Constants.keyCodigo, this.categoryId);
+		final RealmQuery<CidGroupEntity> realmQuery = realm.where(CidGroupEntity.class).beginsWith(Constants.keyCodigo, this.categoryId);
 		if (!getResources().getString(R.string.app_language).equals("pt")) {
-			realmQuery.b();
+			realmQuery.beginGroup();
 			for (int i = 0; i < inputFragments.length; i++) {
 				if (i > 0) {
-					realmQuery.a();
+					realmQuery.and();
 				}
-				realmQuery.f(Constants.keyDescricao, inputFragments[i], Case.INSENSITIVE);
+				realmQuery.contains(Constants.keyDescricao, inputFragments[i], Case.INSENSITIVE);
 			}
-			realmQuery.i();
+			realmQuery.endGroup();
 		} else {
-			realmQuery.b();
+			realmQuery.beginGroup();
 			for (int i = 0; i < inputFragments.length; i++) {
 				if (i > 0) {
-					realmQuery.a();
+					realmQuery.and();
 				}
-				realmQuery.f(Constants.keyDescricaoSa, inputFragments[i], Case.INSENSITIVE);
+				realmQuery.contains(Constants.keyDescricaoSa, inputFragments[i], Case.INSENSITIVE);
 			}
-			realmQuery.i();
+			realmQuery.endGroup();
 		}
-		final List<CidGroupEntity> tmpList = realmQuery.v(Constants.keyId).n();
+		final List<CidGroupEntity> tmpList = realmQuery.sort(Constants.keyId).findAll();
 		if (tmpList.size() < 20) {
 			pageSize = tmpList.size();
 		}

@@ -63,11 +63,11 @@ public class CIDGruposFragment extends BaseSearchFragment {
 						pageSize = offset + 10;
 
 						try {
-							pageResults = realm.where(CidCategoryEntity.class).k(Constants.keyNumCapRom, groupId).v(Constants.keyGrupoId).n().subList(offset, pageSize);
+							pageResults = realm.where(CidCategoryEntity.class).equalTo(Constants.keyNumCapRom, groupId).sort(Constants.keyGrupoId).findAll().subList(offset, pageSize);
 						} catch (Exception e) {
-							pageSize = realm.where(CidCategoryEntity.class).k(Constants.keyNumCapRom, groupId).v(Constants.keyGrupoId).n().size();
+							pageSize = realm.where(CidCategoryEntity.class).equalTo(Constants.keyNumCapRom, groupId).sort(Constants.keyGrupoId).findAll().size();
 							if (pageSize >= offset){
-								pageResults = realm.where(CidCategoryEntity.class).k(Constants.keyNumCapRom, groupId).v(Constants.keyGrupoId).n().subList(offset, pageSize);
+								pageResults = realm.where(CidCategoryEntity.class).equalTo(Constants.keyNumCapRom, groupId).sort(Constants.keyGrupoId).findAll().subList(offset, pageSize);
 							}
 						}
 
@@ -113,7 +113,7 @@ public class CIDGruposFragment extends BaseSearchFragment {
 
 	private void loadInitialItems() {
 		final Realm realm = Realm.getDefaultInstance();
-		final List<CidCategoryEntity> tmpList = realm.where(CidCategoryEntity.class).k(Constants.keyNumCapRom, groupId).v(Constants.keyGrupoId).n();
+		final List<CidCategoryEntity> tmpList = realm.where(CidCategoryEntity.class).equalTo(Constants.keyNumCapRom, groupId).sort(Constants.keyGrupoId).findAll();
 		try {
 			int size = tmpList.size();
 			if (size < 20) {
@@ -146,29 +146,29 @@ public class CIDGruposFragment extends BaseSearchFragment {
 
 		String input=  AppUtils.removeAccents(filterText);
 		final String[] inputFragments = input.split(" ");
-		final RealmQuery<CidCategoryEntity> realmQuery = realm.where(CidCategoryEntity.class).k(Constants.keyNumCapRom, groupId);
+		final RealmQuery<CidCategoryEntity> realmQuery = realm.where(CidCategoryEntity.class).equalTo(Constants.keyNumCapRom, groupId);
 		if (!getResources().getString(R.string.app_language).equals("pt")) {
-			realmQuery.b();
+			realmQuery.beginGroup();
 			for (int i = 0; i < inputFragments.length; i++) {
 				if (i > 0) {
-					realmQuery.a();
+					realmQuery.and();
 				}
-				realmQuery.f(Constants.keyDescricao, inputFragments[i], Case.INSENSITIVE);
+				realmQuery.contains(Constants.keyDescricao, inputFragments[i], Case.INSENSITIVE);
 			}
-			realmQuery.i();
-			realmQuery.v(Constants.keyGrupoId);
+			realmQuery.endGroup();
+			realmQuery.sort(Constants.keyGrupoId);
 		} else {
-			realmQuery.b();
+			realmQuery.beginGroup();
 			for (int i = 0; i < inputFragments.length; i++) {
 				if (i > 0) {
-					realmQuery.a();
+					realmQuery.and();
 				}
-				realmQuery.f(Constants.keyDescricaoSa, inputFragments[i], Case.INSENSITIVE);
+				realmQuery.contains(Constants.keyDescricaoSa, inputFragments[i], Case.INSENSITIVE);
 			}
-			realmQuery.i();
-			realmQuery.v(Constants.keyGrupoId);
+			realmQuery.endGroup();
+			realmQuery.sort(Constants.keyGrupoId);
 		}
-		final List<CidCategoryEntity> tmpList = realmQuery.n();
+		final List<CidCategoryEntity> tmpList = realmQuery.findAll();
 		int size = tmpList.size();
 		if (size < 20) {
 			pageSize = size;

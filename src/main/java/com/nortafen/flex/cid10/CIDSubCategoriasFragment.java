@@ -132,56 +132,56 @@ public class CIDSubCategoriasFragment extends BaseSearchFragment {
         realm.where(CidSubCategoryEntity.class);
         String searchWords[] = search.split(" ");
         RealmQuery<CidSubCategoryEntity> query = realm.where(CidSubCategoryEntity.class);
-        query.d(Constants.keySubCategory, parentCode);
+        query.beginsWith(Constants.keySubCategory, parentCode);
         if (getResources().getString(R.string.app_language).equals("pt")) {
-            query.b();
+            query.beginGroup();
             for (int i = 0; i < searchWords.length; i++) {
                 if (i > 0) {
-                    query.a();
+                    query.and();
                 }
-                query.f(Constants.keyDescricaoSa, searchWords[i], Case.INSENSITIVE);
+                query.contains(Constants.keyDescricaoSa, searchWords[i], Case.INSENSITIVE);
             }
-            query.i();
+            query.endGroup();
 
-            query.t();
-            query.b();
+            query.or();
+            query.beginGroup();
             for (int i = 0; i < searchWords.length; i++) {
                 if (i > 0) {
-                    query.a();
+                    query.and();
                 }
-                query.f(Constants.keySubCategory, searchWords[i], Case.INSENSITIVE);
+                query.contains(Constants.keySubCategory, searchWords[i], Case.INSENSITIVE);
             }
-            query.i();
+            query.endGroup();
         } else {
-            query.b();
+            query.beginGroup();
             for (int i = 0; i < searchWords.length; i++) {
                 if (i > 0) {
-                    query.a();
+                    query.and();
                 }
-                query.f(Constants.keyDescricao, searchWords[i], Case.INSENSITIVE);
+                query.contains(Constants.keyDescricao, searchWords[i], Case.INSENSITIVE);
             }
-            query.i();
+            query.endGroup();
 
-            query.t();
-            query.b();
+            query.or();
+            query.beginGroup();
             for (int i = 0; i < searchWords.length; i++) {
                 if (i > 0) {
-                    query.a();
+                    query.and();
                 }
-                query.f(Constants.keySubCategory, searchWords[i], Case.INSENSITIVE);
+                query.contains(Constants.keySubCategory, searchWords[i], Case.INSENSITIVE);
             }
-            query.i();
+            query.endGroup();
         }
-        query.v(Constants.keySubCategory);
-        RealmResults<CidSubCategoryEntity> results = query.n();
+        query.sort(Constants.keySubCategory);
+        RealmResults<CidSubCategoryEntity> results = query.findAll();
         return results;
     }
 
     private List<CidSubCategoryEntity> queryByParentCode(Realm realm) {
         RealmQuery<CidSubCategoryEntity> query = realm.where(CidSubCategoryEntity.class);
-        query.d(Constants.keySubCategory, this.parentCode);
-        query.v(Constants.keySubCategory);
-        RealmResults<CidSubCategoryEntity> results = query.n();
+        query.beginsWith(Constants.keySubCategory, this.parentCode);
+        query.sort(Constants.keySubCategory);
+        RealmResults<CidSubCategoryEntity> results = query.findAll();
         return results;
     }
 

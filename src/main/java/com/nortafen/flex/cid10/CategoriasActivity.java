@@ -124,8 +124,8 @@ public class CategoriasActivity extends AdBaseActivity {
     private void loadCategory() {
         Realm realm = Realm.getDefaultInstance();
         RealmQuery<CidCategoryEntity> query = realm.where(CidCategoryEntity.class);
-        query.k(Constants.keyGrupoId, categoriaInicioFim);
-        CidCategoryEntity itemEntity = query.o();
+        query.equalTo(Constants.keyGrupoId, categoriaInicioFim);
+        CidCategoryEntity itemEntity = query.findFirst();
         if (itemEntity != null) {
             cidCategory = CidFactory.toCategory(itemEntity, "");
         }

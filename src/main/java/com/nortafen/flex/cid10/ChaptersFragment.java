@@ -123,31 +123,31 @@ public class ChaptersFragment extends BaseSearchFragment {
         boolean isEng = !getResources().getString(R.string.app_language).equals("pt");
         if (!isEng) {
             qrChapters = realm.where(CidChapterEntity.class);
-            qrChapters.b();
+            qrChapters.beginGroup();
             for (int i = 0; i < words.length; i++) {
-                if (i > 0) qrChapters.a();
-                qrChapters.f(Constants.keyDescricaoSa, "" + words[i] + "", Case.INSENSITIVE);
+                if (i > 0) qrChapters.and();
+                qrChapters.contains(Constants.keyDescricaoSa, "" + words[i] + "", Case.INSENSITIVE);
             }
-            qrChapters.i();
-            qrChapters.v(Constants.keyNumCapRom);
-            return qrChapters.n();
+            qrChapters.endGroup();
+            qrChapters.sort(Constants.keyNumCapRom);
+            return qrChapters.findAll();
         } else {
             qrChapters = realm.where(CidChapterEntity.class);
-            qrChapters.b();
+            qrChapters.beginGroup();
             for (int i = 0; i < words.length; i++) {
-                if (i > 0) qrChapters.a();
-                qrChapters.f(Constants.keyDescricao, words[i], Case.INSENSITIVE);
+                if (i > 0) qrChapters.and();
+                qrChapters.contains(Constants.keyDescricao, words[i], Case.INSENSITIVE);
             }
-            qrChapters.i();
-            qrChapters.v(Constants.keyNumCapRom);
-            return qrChapters.n();
+            qrChapters.endGroup();
+            qrChapters.sort(Constants.keyNumCapRom);
+            return qrChapters.findAll();
         }
     }
 
     private List<CidChapterEntity> queryAllChapters(Realm realm) {
         RealmQuery<CidChapterEntity> qrChapters = realm.where(CidChapterEntity.class);
-        qrChapters.v(Constants.keyNumCapRom);
-        return qrChapters.n();
+        qrChapters.sort(Constants.keyNumCapRom);
+        return qrChapters.findAll();
     }
 
     private void bindViews() {

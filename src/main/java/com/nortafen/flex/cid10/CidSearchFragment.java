@@ -131,58 +131,58 @@ public class CidSearchFragment extends BaseSearchFragment {
         String[] words = query.split(" ");
         if(getResources().getString(R.string.app_language).equals("pt")){
             RealmQuery<CidSubCategoryEntity> searchQuery = realm.where(CidSubCategoryEntity.class);
-            searchQuery.b();
+            searchQuery.beginGroup();
             for(int i=0;i < words.length; i++){
                 if(i > 0){
-                    searchQuery.a();
+                    searchQuery.and();
                 }
-                searchQuery.f(Constants.keyDescricaoSa,words[i],Case.INSENSITIVE);
+                searchQuery.contains(Constants.keyDescricaoSa,words[i],Case.INSENSITIVE);
             }
-            searchQuery.i();
-            searchQuery.t();
-            searchQuery.b();
+            searchQuery.endGroup();
+            searchQuery.or();
+            searchQuery.beginGroup();
             for(int i=0;i < words.length; i++){
                 if(i > 0){
-                    searchQuery.a();
+                    searchQuery.and();
                 }
-                searchQuery.f(Constants.keySubCategory,words[i],Case.INSENSITIVE);
+                searchQuery.contains(Constants.keySubCategory,words[i],Case.INSENSITIVE);
             }
-            searchQuery.i();
-            searchQuery.v(Constants.keySubCategory);
-            return searchQuery.n();
+            searchQuery.endGroup();
+            searchQuery.sort(Constants.keySubCategory);
+            return searchQuery.findAll();
         } else {
             RealmQuery<CidSubCategoryEntity> searchQuery = realm.where(CidSubCategoryEntity.class);
-            searchQuery.b();
+            searchQuery.beginGroup();
             for(int i=0;i < words.length; i++){
                 if(i > 0){
-                    searchQuery.a();
+                    searchQuery.and();
                 }
-                searchQuery.f(Constants.keyDescricao,words[i],Case.INSENSITIVE);
+                searchQuery.contains(Constants.keyDescricao,words[i],Case.INSENSITIVE);
             }
-            searchQuery.i();
-            searchQuery.t();
-            searchQuery.b();
+            searchQuery.endGroup();
+            searchQuery.or();
+            searchQuery.beginGroup();
             for(int i=0;i < words.length; i++){
                 if(i > 0){
-                    searchQuery.a();
+                    searchQuery.and();
                 }
-                searchQuery.f(Constants.keySubCategory,words[i],Case.INSENSITIVE);
+                searchQuery.contains(Constants.keySubCategory,words[i],Case.INSENSITIVE);
             }
-            searchQuery.i();
-            searchQuery.v(Constants.keySubCategory);
-            return searchQuery.n();
+            searchQuery.endGroup();
+            searchQuery.sort(Constants.keySubCategory);
+            return searchQuery.findAll();
         }
     }
 
     private List<CidSubCategoryEntity> queryAllEntities(Realm realm) {
         RealmQuery<CidSubCategoryEntity> query = realm.where(CidSubCategoryEntity.class);
-        query.v(Constants.keySubCategory);
-        return query.n();
+        query.sort(Constants.keySubCategory);
+        return query.findAll();
     }
 
     private int countEntities(Realm realm) {
         RealmQuery<CidSubCategoryEntity> query = realm.where(CidSubCategoryEntity.class);
-        return (query.n()).size();
+        return (query.findAll()).size();
     }
 
     private void bindViews()

@@ -170,24 +170,24 @@ public class FavoritesFragment extends BaseSearchFragment {
     // Returns the subcategories whose codes are stored as favorites, or null when there are none
     private List<CidSubCategoryEntity> queryFavorites(Realm realm) {
         RealmQuery<CidFavoriteEntity> fqr = realm.where(CidFavoriteEntity.class);
-        fqr.v(Constants.keySubCategory);
+        fqr.sort(Constants.keySubCategory);
 
-        List<CidFavoriteEntity> ids = fqr.n();
+        List<CidFavoriteEntity> ids = fqr.findAll();
         RealmQuery<CidSubCategoryEntity> qrSubCategories = realm.where(CidSubCategoryEntity.class);
         for (int i = 0; i < ids.size(); i++) {
             CidFavoriteEntity favoriteItem = ids.get(i);
             if (favoriteItem != null) {
-                qrSubCategories.k(Constants.keySubCategory, favoriteItem.getSubCat());
+                qrSubCategories.equalTo(Constants.keySubCategory, favoriteItem.getSubCat());
 
                 if (i + 1 < ids.size()) {
-                    qrSubCategories.t();
+                    qrSubCategories.or();
                 }
             }
         }
 
         if (ids.size() > 0) {
-            qrSubCategories.v(Constants.keySubCategory);
-            return qrSubCategories.n();
+            qrSubCategories.sort(Constants.keySubCategory);
+            return qrSubCategories.findAll();
         } else return null;
     }
 

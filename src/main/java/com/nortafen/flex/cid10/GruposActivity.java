@@ -121,8 +121,8 @@ public class GruposActivity extends AdBaseActivity {
     private void loadGroup() {
         Realm realm = Realm.getDefaultInstance();
         RealmQuery<CidChapterEntity> query = realm.where(CidChapterEntity.class);
-        query.k(Constants.keyNumCapRom, grupoFiltro);
-        CidChapterEntity itemEntity = query.o();
+        query.equalTo(Constants.keyNumCapRom, grupoFiltro);
+        CidChapterEntity itemEntity = query.findFirst();
 
         if (itemEntity != null) {
             cidChapter = CidFactory.toChapter(itemEntity, "");

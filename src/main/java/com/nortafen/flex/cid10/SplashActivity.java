@@ -159,15 +159,15 @@ public class SplashActivity extends AdBaseActivity
                     {
                         publishProgress(0);
 
-                        realm.d();
+                        realm.beginTransaction();
 
-                        realm.u0(CidChapterEntity.class);
-                        realm.u0(CidCategoryEntity.class);
-                        realm.u0(CidGroupEntity.class);
-                        realm.u0(CidSubCategoryEntity.class);
-                        realm.u0(CidFavoriteEntity.class);
+                        realm.delete(CidChapterEntity.class);
+                        realm.delete(CidCategoryEntity.class);
+                        realm.delete(CidGroupEntity.class);
+                        realm.delete(CidSubCategoryEntity.class);
+                        realm.delete(CidFavoriteEntity.class);
 
-                        realm.w();
+                        realm.commitTransaction();
 
                         SharedPrefs.saveStrings(getBaseContext(), new String[]{"AtualAppLanguage"},new String[]{ getResources().getString(R.string.app_language) });
                     }
@@ -175,7 +175,7 @@ public class SplashActivity extends AdBaseActivity
                     {
                         FirebaseCrashlytics.getInstance().recordException(err);
 
-                        realm.t();
+                        realm.cancelTransaction();
                     }
 
                 }
@@ -189,7 +189,7 @@ public class SplashActivity extends AdBaseActivity
 
                 int current_app_version_code_int = Integer.parseInt(current_app_version_code);
 
-                if(realm.I0(CidChapterEntity.class).o() == null)
+                if(realm.where(CidChapterEntity.class).findFirst() == null)
                 {
                     try
                     {
@@ -199,21 +199,21 @@ public class SplashActivity extends AdBaseActivity
 
                         showLoadError(dataAsset);
 
-                        realm.d();
+                        realm.beginTransaction();
 
-                        realm.r0(CidChapterEntity.class, new JSONArray(dataAsset[1]));
+                        realm.createAllFromJson(CidChapterEntity.class, new JSONArray(dataAsset[1]));
 
-                        realm.w();
+                        realm.commitTransaction();
                     }
                     catch (Exception err)
                     {
                         FirebaseCrashlytics.getInstance().recordException(err);
 
-                        realm.t();
+                        realm.cancelTransaction();
                     }
                 }
 
-                if(realm.I0(CidCategoryEntity.class).o() == null)
+                if(realm.where(CidCategoryEntity.class).findFirst() == null)
                 {
                     try
                     {
@@ -223,17 +223,17 @@ public class SplashActivity extends AdBaseActivity
 
                         showLoadError(dataAsset);
 
-                        realm.d();
+                        realm.beginTransaction();
 
-                        realm.r0(CidCategoryEntity.class, new JSONArray(dataAsset[1]));
+                        realm.createAllFromJson(CidCategoryEntity.class, new JSONArray(dataAsset[1]));
 
-                        realm.w();
+                        realm.commitTransaction();
                     }
                     catch (Exception err)
                     {
                         FirebaseCrashlytics.getInstance().recordException(err);
 
-                        realm.t();
+                        realm.cancelTransaction();
                     }
                 }
 
@@ -241,11 +241,11 @@ public class SplashActivity extends AdBaseActivity
                 {
                     try
                     {
-                        realm.d();
+                        realm.beginTransaction();
 
-                        realm.u0(CidGroupEntity.class);
+                        realm.delete(CidGroupEntity.class);
 
-                        realm.w();
+                        realm.commitTransaction();
 
                         SharedPrefs.saveStrings(getBaseContext(), new String[]{"SP_AppVersionCode"},new String[]{ "5" });
                     }
@@ -253,11 +253,11 @@ public class SplashActivity extends AdBaseActivity
                     {
                         FirebaseCrashlytics.getInstance().recordException(err);
 
-                        realm.t();
+                        realm.cancelTransaction();
                     }
                 }
 
-                if(realm.I0(CidGroupEntity.class).o() == null)
+                if(realm.where(CidGroupEntity.class).findFirst() == null)
                 {
                     try
                     {
@@ -267,21 +267,21 @@ public class SplashActivity extends AdBaseActivity
 
                         showLoadError(dataAsset);
 
-                        realm.d();
+                        realm.beginTransaction();
 
-                        realm.r0(CidGroupEntity.class, new JSONArray(dataAsset[1]));
+                        realm.createAllFromJson(CidGroupEntity.class, new JSONArray(dataAsset[1]));
 
-                        realm.w();
+                        realm.commitTransaction();
                     }
                     catch (Exception err)
                     {
                         FirebaseCrashlytics.getInstance().recordException(err);
 
-                        realm.t();
+                        realm.cancelTransaction();
                     }
                 }
 
-                if(realm.I0(CidSubCategoryEntity.class).o() == null)
+                if(realm.where(CidSubCategoryEntity.class).findFirst() == null)
                 {
                     try
                     {
@@ -293,17 +293,17 @@ public class SplashActivity extends AdBaseActivity
 
                         showLoadError(dataAsset);
 
-                        realm.d();
+                        realm.beginTransaction();
 
-                        realm.r0(CidSubCategoryEntity.class, new JSONArray(dataAsset[1]));
+                        realm.createAllFromJson(CidSubCategoryEntity.class, new JSONArray(dataAsset[1]));
 
-                        realm.w();
+                        realm.commitTransaction();
                     }
                     catch (Exception err)
                     {
                         FirebaseCrashlytics.getInstance().recordException(err);
 
-                        realm.t();
+                        realm.cancelTransaction();
                     }
                 }
 

@@ -34,8 +34,8 @@ public class SubCategoriasActivity extends AdBaseActivity {
     private void loadCategory(){
         Realm realm = Realm.getDefaultInstance();
         RealmQuery<CidGroupEntity> categoryQuery = realm.where(CidGroupEntity.class);
-        categoryQuery.k(Constants.keyId, categoryCode);
-        CidGroupEntity categoryEntity = categoryQuery.o();
+        categoryQuery.equalTo(Constants.keyId, categoryCode);
+        CidGroupEntity categoryEntity = categoryQuery.findFirst();
         if(categoryEntity != null) {
             category = CidFactory.toGroup(categoryEntity, "");
         }

@@ -65,24 +65,24 @@ public class VisualizarActivity extends AdBaseActivity {
             group6Code = group6Code.substring(0,3);
         }
         RealmQuery<CidSubCategoryEntity> itemQuery = realm.where(CidSubCategoryEntity.class);
-        itemQuery.k(Constants.keySubCategory,cidCode);
-        CidSubCategoryEntity itemEntity = itemQuery.o();
+        itemQuery.equalTo(Constants.keySubCategory,cidCode);
+        CidSubCategoryEntity itemEntity = itemQuery.findFirst();
         if(itemEntity != null) {
             cidItem = CidFactory.toSubCategory(itemEntity, "");
             RealmQuery<CidGroupEntity> categoryQuery = realm.where(CidGroupEntity.class);
-            categoryQuery.k(Constants.keyId,group6Code);
-            CidGroupEntity categoryEntity = categoryQuery.o();
+            categoryQuery.equalTo(Constants.keyId,group6Code);
+            CidGroupEntity categoryEntity = categoryQuery.findFirst();
             if(categoryEntity != null) {
                 category = CidFactory.toGroup(categoryEntity, "");
                 String groupCodeString = categoryEntity.getGroupCode().substring(0,6);
                 RealmQuery<CidCategoryEntity> groupQuery = realm.where(CidCategoryEntity.class);
-                groupQuery.k(Constants.keyGrupoId, groupCodeString);
-                CidCategoryEntity groupEntity = groupQuery.o();
+                groupQuery.equalTo(Constants.keyGrupoId, groupCodeString);
+                CidCategoryEntity groupEntity = groupQuery.findFirst();
                 if (groupEntity != null) {
                     group = CidFactory.toCategory(groupEntity, "");
                     RealmQuery<CidChapterEntity> chapterQuery = realm.where(CidChapterEntity.class);
-                    chapterQuery.k(Constants.keyNumCapRom, groupEntity.getNumCapRom());
-                    CidChapterEntity epi3Entity = chapterQuery.o();
+                    chapterQuery.equalTo(Constants.keyNumCapRom, groupEntity.getNumCapRom());
+                    CidChapterEntity epi3Entity = chapterQuery.findFirst();
                     if (epi3Entity != null && (epi3Entity instanceof CidChapterEntity)) {
                         chapter = CidFactory.toChapter(epi3Entity, "");
                     }
@@ -90,8 +90,8 @@ public class VisualizarActivity extends AdBaseActivity {
             }
         }
         RealmQuery<CidFavoriteEntity> favoriteQuery = realm.where(CidFavoriteEntity.class);
-        favoriteQuery.k(Constants.keySubCategory,cidCode);
-        CidFavoriteEntity favoriteEntity = favoriteQuery.o();
+        favoriteQuery.equalTo(Constants.keySubCategory,cidCode);
+        CidFavoriteEntity favoriteEntity = favoriteQuery.findFirst();
         if(favoriteEntity != null) {
             favorite = CidFactory.toFavorite(favoriteEntity);
         }
@@ -146,17 +146,17 @@ public class VisualizarActivity extends AdBaseActivity {
             @Override
             public void onClick(View view) {
                 Realm realm = Realm.getDefaultInstance();
-                realm.d();
+                realm.beginTransaction();
                 RealmQuery<CidFavoriteEntity> favoriteQuery = realm.where(CidFavoriteEntity.class);
-                favoriteQuery.k(Constants.keySubCategory,cidCode);
-                CidFavoriteEntity favoriteEntity = favoriteQuery.o();
+                favoriteQuery.equalTo(Constants.keySubCategory,cidCode);
+                CidFavoriteEntity favoriteEntity = favoriteQuery.findFirst();
                 if(favoriteEntity == null) {
                     favoriteEntity = new CidFavoriteEntity();
                     favoriteEntity.setSubCategory(cidCode);
-                    realm.G0(favoriteEntity);
+                    realm.insert(favoriteEntity);
                     favorite = CidFactory.toFavorite(favoriteEntity);
                 }
-                realm.w();
+                realm.commitTransaction();
                 realm.close();
                 finish();
             }
@@ -166,14 +166,14 @@ public class VisualizarActivity extends AdBaseActivity {
             @Override
             public void onClick(View view) {
                 Realm realm = Realm.getDefaultInstance();
-                realm.d();
+                realm.beginTransaction();
                 RealmQuery<CidFavoriteEntity> favoriteQuery = realm.where(CidFavoriteEntity.class);
-                favoriteQuery.k(Constants.keySubCategory,cidCode);
-                RealmObject favoriteRealm = favoriteQuery.o();
+                favoriteQuery.equalTo(Constants.keySubCategory,cidCode);
+                RealmObject favoriteRealm = favoriteQuery.findFirst();
                 if (favoriteRealm != null && (favoriteRealm instanceof CidFavoriteEntity)) {
-                    favoriteRealm.B();
+                    favoriteRealm.deleteFromRealm();
                 }
-                realm.w();
+                realm.commitTransaction();
                 realm.close();
                 finish();
             }

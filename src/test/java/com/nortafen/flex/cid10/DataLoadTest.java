@@ -24,14 +24,14 @@ public class DataLoadTest {
     public void firstStartLoadsTheAssetsOnceIntoTheDatabase() throws Exception {
         AppRun.start();
         Realm realm = Realm.getDefaultInstance();
-        assertEquals(22, realm.where(CidChapterEntity.class).n().size());
+        assertEquals(22, realm.where(CidChapterEntity.class).findAll().size());
         assertEquals("Cólera devida a Vibrio cholerae 01, biótipo El Tor",
-                realm.where(CidSubCategoryEntity.class).k("subCat", "A001").o().getClassif());
-        assertEquals(3, realm.where(CidSubCategoryEntity.class).f("descricaoSA", "colera", Case.INSENSITIVE).n().size());
+                realm.where(CidSubCategoryEntity.class).equalTo("subCat", "A001").findFirst().getClassif());
+        assertEquals(3, realm.where(CidSubCategoryEntity.class).contains("descricaoSA", "colera", Case.INSENSITIVE).findAll().size());
 
         AppRun.start();
-        assertEquals(22, realm.where(CidChapterEntity.class).n().size());
-        assertEquals(109, realm.where(CidSubCategoryEntity.class).n().size());
+        assertEquals(22, realm.where(CidChapterEntity.class).findAll().size());
+        assertEquals(109, realm.where(CidSubCategoryEntity.class).findAll().size());
     }
 
     @Test
