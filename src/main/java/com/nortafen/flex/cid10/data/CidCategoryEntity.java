@@ -2,12 +2,12 @@ package com.nortafen.flex.cid10.data;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.k0;
+import io.realm.com_nortafen_flex_cid10_data_CidCategoryEntityRealmProxyInterface;
 
 /**
  * Categoria da CID10
  */
-public class CidCategoryEntity extends RealmObject implements k0
+public class CidCategoryEntity extends RealmObject implements com_nortafen_flex_cid10_data_CidCategoryEntityRealmProxyInterface
 {
     private String grupoId;
     private String excluidos;
@@ -22,27 +22,27 @@ public class CidCategoryEntity extends RealmObject implements k0
             ((RealmObjectProxy)this).realm$injectObjectContext();
         }
         this.setGrupoId("");
-        this.z("");
-        this.j("");
-        this.f("");
-        this.d("");
-        this.b("");
+        this.realmSet$excluidos("");
+        this.realmSet$classif("");
+        this.realmSet$descricao("");
+        this.realmSet$refer("");
+        this.realmSet$descricaoSA("");
     }
 
     public String getDescricao() {
-        return i();
+        return realmGet$descricao();
     }
 
     public String getClassif() {
-        return e();
+        return realmGet$classif();
     }
 
     public String getRefer() {
-        return a();
+        return realmGet$refer();
     }
 
     public String getGrupoId() {
-        return w();
+        return realmGet$grupoId();
     }
 
     public String getNumCapRom() {
@@ -50,7 +50,7 @@ public class CidCategoryEntity extends RealmObject implements k0
     }
 
     public String getExcluidos() {
-        return m();
+        return realmGet$excluidos();
     }
 
     public void setGrupoId(String grupoId) {
@@ -58,68 +58,68 @@ public class CidCategoryEntity extends RealmObject implements k0
     }
 
     @Override
-    public String a()
+    public String realmGet$refer()
     {
         return this.refer;
     }
 
     @Override
-    public void b(final String realmSet$descricaoSA)
+    public void realmSet$descricaoSA(final String value)
     {
-        this.descricaoSA = realmSet$descricaoSA;
+        this.descricaoSA = value;
     }
 
     @Override
-    public String c()
+    public String realmGet$descricaoSA()
     {
         return this.descricaoSA;
     }
 
     @Override
-    public void d(final String realmSet$refer)
+    public void realmSet$refer(final String value)
     {
-        this.refer = realmSet$refer;
+        this.refer = value;
     }
 
     @Override
-    public String e()
+    public String realmGet$classif()
     {
         return this.classif;
     }
 
     @Override
-    public void f(final String realmSet$descricao)
+    public void realmSet$descricao(final String value)
     {
-        this.descricao = realmSet$descricao;
+        this.descricao = value;
     }
 
     @Override
-    public String i()
+    public String realmGet$descricao()
     {
         return this.descricao;
     }
 
     @Override
-    public void j(final String realmSet$classif)
+    public void realmSet$classif(final String value)
     {
-        this.classif = realmSet$classif;
+        this.classif = value;
     }
 
     @Override
-    public String m()
+    public String realmGet$excluidos()
     {
         return this.excluidos;
     }
 
     @Override
-    public String w()
+    public String realmGet$grupoId()
     {
         return this.grupoId;
     }
 
     @Override
-    public void z(final String realmSet$excluidos)
+    public void realmSet$excluidos(final String value)
     {
-        this.excluidos = realmSet$excluidos;
+        this.excluidos = value;
     }
 }

@@ -1,13 +1,13 @@
 package com.nortafen.flex.cid10.data;
 
 import io.realm.RealmObject;
-import io.realm.e0;
+import io.realm.com_nortafen_flex_cid10_data_CidChapterEntityRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Capitulo da CID10
  */
-public class CidChapterEntity extends RealmObject implements e0
+public class CidChapterEntity extends RealmObject implements com_nortafen_flex_cid10_data_CidChapterEntityRealmProxyInterface
 {
     private String numCapRom;
     private String catIni;
@@ -20,78 +20,78 @@ public class CidChapterEntity extends RealmObject implements e0
             ((RealmObjectProxy)this).realm$injectObjectContext();
         }
         this.setNumCapRom("");
-        this.j("");
-        this.f("");
-        this.d("");
-        this.b("");
+        this.realmSet$catIni("");
+        this.realmSet$catFim("");
+        this.realmSet$descricao("");
+        this.realmSet$descricaoSA("");
     }
 
     public String getCatFim() {
-        return i();
+        return realmGet$catFim();
     }
 
     public String getCatIni() {
-        return e();
+        return realmGet$catIni();
     }
 
     public String getDescricao() {
-        return a();
+        return realmGet$descricao();
     }
 
     public String getNumCapRom() {
-        return m();
+        return realmGet$numCapRom();
     }
 
     @Override
-    public String a()
+    public String realmGet$descricao()
     {
         return this.descricao;
     }
 
     @Override
-    public void b(final String realmGet$DescricaoSA)
+    public void realmSet$descricaoSA(final String value)
     {
-        this.descricaoSA = realmGet$DescricaoSA;
+        this.descricaoSA = value;
     }
 
     @Override
-    public String c()
+    public String realmGet$descricaoSA()
     {
         return this.descricaoSA;
     }
 
     @Override
-    public void d(final String realmSet$descricao)
+    public void realmSet$descricao(final String value)
     {
-        this.descricao = realmSet$descricao;
+        this.descricao = value;
     }
 
     @Override
-    public String e()
+    public String realmGet$catIni()
     {
         return this.catIni;
     }
 
     @Override
-    public void f(final String realmSet$catFim)
+    public void realmSet$catFim(final String value)
     {
-        this.catFim = realmSet$catFim;
+        this.catFim = value;
     }
 
     @Override
-    public String i()
+    public String realmGet$catFim()
     {
         return this.catFim;
     }
 
     @Override
-    public void j(final String realmSet$catIni)
+    public void realmSet$catIni(final String value)
     {
-        this.catIni = realmSet$catIni;
+        this.catIni = value;
     }
 
     @Override
-    public String m()
+    public String realmGet$numCapRom()
     {
         return this.numCapRom;
     }

@@ -1,13 +1,13 @@
 package com.nortafen.flex.cid10.data;
 
 import io.realm.RealmObject;
-import io.realm.i0;
+import io.realm.com_nortafen_flex_cid10_data_CidFavoriteEntityRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Favorito na CID10
  */
-public class CidFavoriteEntity extends RealmObject implements i0
+public class CidFavoriteEntity extends RealmObject implements com_nortafen_flex_cid10_data_CidFavoriteEntityRealmProxyInterface
 {
     private String subCat;
 
@@ -19,7 +19,7 @@ public class CidFavoriteEntity extends RealmObject implements i0
     }
 
     public String getSubCat() {
-        return k();
+        return realmGet$subCat();
     }
 
     public void setSubCatValue(final String subCatValue) {
@@ -35,7 +35,7 @@ public class CidFavoriteEntity extends RealmObject implements i0
     }
 
     @Override
-    public String k()
+    public String realmGet$subCat()
     {
         return this.subCat;
     }

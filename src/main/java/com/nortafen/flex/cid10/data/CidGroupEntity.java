@@ -1,13 +1,13 @@
 package com.nortafen.flex.cid10.data;
 
 import io.realm.RealmObject;
-import io.realm.g0;
+import io.realm.com_nortafen_flex_cid10_data_CidGroupEntityRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Grupo da CID10
  */
-public class CidGroupEntity extends RealmObject implements g0
+public class CidGroupEntity extends RealmObject implements com_nortafen_flex_cid10_data_CidGroupEntityRealmProxyInterface
 {
     private String id;
     private String numCapRom;
@@ -22,39 +22,39 @@ public class CidGroupEntity extends RealmObject implements g0
             ((RealmObjectProxy)this).realm$injectObjectContext();
         }
         this.setNumCapRom("");
-        this.l("");
-        this.d("");
-        this.o("");
-        this.n("");
-        this.b("");
+        this.realmSet$catIni("");
+        this.realmSet$descricao("");
+        this.realmSet$catFim("");
+        this.realmSet$descricaoSA("");
+        this.realmSet$codigo("");
     }
 
     public String getId() {
-        return x();
+        return realmGet$id();
     }
 
     public String getCatIni() {
-        return p();
+        return realmGet$catIni();
     }
 
     public String getDescricao() {
-        return a();
+        return realmGet$descricao();
     }
 
     public String getDescricaoSA() {
-        return h();
+        return realmGet$descricaoSA();
     }
 
     public String getNumCapRom() {
-        return y();
+        return realmGet$numCapRom();
     }
 
     public String getGroupCode() {
-        return c();
+        return realmGet$codigo();
     }
 
     public String getCatFim() {
-        return g();
+        return realmGet$catFim();
     }
 
     public void setNumCapRom(String numCapRom) {
@@ -62,79 +62,79 @@ public class CidGroupEntity extends RealmObject implements g0
     }
 
     @Override
-    public String a()
+    public String realmGet$descricao()
     {
         return this.descricao;
     }
 
     @Override
-    public void b(final String realmSet$codigo)
+    public void realmSet$codigo(final String value)
     {
-        this.codigo = realmSet$codigo;
+        this.codigo = value;
     }
 
     @Override
-    public String c()
+    public String realmGet$codigo()
     {
         return this.codigo;
     }
 
     @Override
-    public void d(final String realmSet$descricao)
+    public void realmSet$descricao(final String value)
     {
-        this.descricao = realmSet$descricao;
+        this.descricao = value;
     }
 
     @Override
-    public String g()
+    public String realmGet$catFim()
     {
         return this.catFim;
     }
 
     @Override
-    public String h()
+    public String realmGet$descricaoSA()
     {
         return this.descricaoSA;
     }
 
     @Override
-    public void l(final String realmSet$catIni)
+    public void realmSet$catIni(final String value)
     {
-        this.catIni = realmSet$catIni;
+        this.catIni = value;
     }
 
     @Override
-    public void n(final String realmSet$descricaoSA)
+    public void realmSet$descricaoSA(final String value)
     {
-        this.descricaoSA = realmSet$descricaoSA;
+        this.descricaoSA = value;
     }
 
     @Override
-    public void o(final String realmSet$catFim)
+    public void realmSet$catFim(final String value)
     {
-        this.catFim = realmSet$catFim;
+        this.catFim = value;
     }
 
     @Override
-    public String p()
+    public String realmGet$catIni()
     {
         return this.catIni;
     }
 
     @Override
-    public void q(final String realmSet$id)
+    public void realmSet$id(final String value)
     {
-        this.id = realmSet$id;
+        this.id = value;
     }
 
     @Override
-    public String x()
+    public String realmGet$id()
     {
         return this.id;
     }
 
     @Override
-    public String y()
+    public String realmGet$numCapRom()
     {
         return this.numCapRom;
     }

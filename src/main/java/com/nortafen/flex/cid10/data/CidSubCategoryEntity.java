@@ -2,12 +2,12 @@ package com.nortafen.flex.cid10.data;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.m0;
+import io.realm.com_nortafen_flex_cid10_data_CidSubCategoryEntityRealmProxyInterface;
 
 /**
  * Subcategoria da CID10
  */
-public class CidSubCategoryEntity extends RealmObject implements m0
+public class CidSubCategoryEntity extends RealmObject implements com_nortafen_flex_cid10_data_CidSubCategoryEntityRealmProxyInterface
 {
     private String restrSexo;
     private String causaObito;
@@ -22,126 +22,126 @@ public class CidSubCategoryEntity extends RealmObject implements m0
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy)this).realm$injectObjectContext();
         }
-        this.l("");
-        this.t("");
-        this.s("");
-        this.b("");
+        this.realmSet$causaObito("");
+        this.realmSet$restrSexo("");
+        this.realmSet$excluidos("");
+        this.realmSet$descricao("");
     }
 
     public String getExcluidos() {
-        return r();
+        return realmGet$excluidos();
     }
 
     public String getCausaObito() {
-        return p();
+        return realmGet$causaObito();
     }
 
     public String getClassif() {
-        return a();
+        return realmGet$classif();
     }
 
     public String getDescricaoSA() {
-        return h();
+        return realmGet$descricaoSA();
     }
 
     public String getRefer() {
-        return g();
+        return realmGet$refer();
     }
 
     public String getRestrSexo() {
-        return v();
+        return realmGet$restrSexo();
     }
 
     public String getSubCat() {
-        return k();
+        return realmGet$subCat();
     }
 
     @Override
-    public String a()
+    public String realmGet$classif()
     {
         return this.classif;
     }
 
     @Override
-    public void b(final String realmSet$descricao)
+    public void realmSet$descricao(final String value)
     {
-        this.descricao = realmSet$descricao;
+        this.descricao = value;
     }
 
     @Override
-    public String c()
+    public String realmGet$descricao()
     {
         return this.descricao;
     }
 
     @Override
-    public void d(final String realmSet$classif)
+    public void realmSet$classif(final String value)
     {
-        this.classif = realmSet$classif;
+        this.classif = value;
     }
 
     @Override
-    public String g()
+    public String realmGet$refer()
     {
         return this.refer;
     }
 
     @Override
-    public String h()
+    public String realmGet$descricaoSA()
     {
         return this.descricaoSA;
     }
 
     @Override
-    public String k()
+    public String realmGet$subCat()
     {
         return this.subCat;
     }
 
     @Override
-    public void l(final String realmSet$causaObito)
+    public void realmSet$causaObito(final String value)
     {
-        this.causaObito = realmSet$causaObito;
+        this.causaObito = value;
     }
 
     @Override
-    public void n(final String realmSet$descricaoSA)
+    public void realmSet$descricaoSA(final String value)
     {
-        this.descricaoSA = realmSet$descricaoSA;
+        this.descricaoSA = value;
     }
 
     @Override
-    public void o(final String realmSet$refer)
+    public void realmSet$refer(final String value)
     {
-        this.refer = realmSet$refer;
+        this.refer = value;
     }
 
     @Override
-    public String p()
+    public String realmGet$causaObito()
     {
         return this.causaObito;
     }
 
     @Override
-    public String r()
+    public String realmGet$excluidos()
     {
         return this.excluidos;
     }
 
     @Override
-    public void s(final String realmSet$excluidos)
+    public void realmSet$excluidos(final String value)
     {
-        this.excluidos = realmSet$excluidos;
+        this.excluidos = value;
     }
 
     @Override
-    public void t(final String realmSet$restrSexo)
+    public void realmSet$restrSexo(final String value)
     {
-        this.restrSexo = realmSet$restrSexo;
+        this.restrSexo = value;
     }
 
     @Override
-    public String v()
+    public String realmGet$restrSexo()
     {
         return this.restrSexo;
     }
