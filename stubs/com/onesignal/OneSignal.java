@@ -1,5 +1,5 @@
-// Stand-in for OneSignal's push SDK 3.x (com.onesignal.OneSignal), under the obfuscated names the app calls:
-// it logs the settings it is started with and receives no notification.
+// Stand-in for OneSignal's push SDK 3.x (com.onesignal.OneSignal): it logs the settings it is started with
+// and receives no notification.
 package com.onesignal;
 
 import android.content.Context;
@@ -23,14 +23,12 @@ public class OneSignal {
             return this;
         }
 
-        /** unsubscribeWhenNotificationsAreDisabled */
-        public Builder c(boolean set) {
+        public Builder unsubscribeWhenNotificationsAreDisabled(boolean set) {
             unsubscribeWhenNotificationsAreDisabled = set;
             return this;
         }
 
-        /** init */
-        public void b() {
+        public void init() {
             Log.i("OneSignal", "started: in focus " + displayOption + ", unsubscribe when disabled " + unsubscribeWhenNotificationsAreDisabled);
         }
     }

@@ -41,10 +41,10 @@ public class ApplicationClass extends MultiDexApplication {
 		Realm.setDefaultConfiguration(config);
 
 		//OneSignal Notify
-		OneSignal.Builder buider = OneSignal.startInit(this);
-		buider.inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification);
-		buider.c(true);
-		buider.b();
+		OneSignal.Builder builder = OneSignal.startInit(this);
+		builder.inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification);
+		builder.unsubscribeWhenNotificationsAreDisabled(true);
+		builder.init();
 
 	}
 }
