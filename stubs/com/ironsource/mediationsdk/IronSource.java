@@ -1,19 +1,19 @@
-// Stand-in for IronSource's mediation SDK (com.ironsource.mediationsdk.IronSource), an ad network, under the
-// obfuscated names the adapters call, demand-only mode. There is no ad server: a load reports "no ads to show"
-// (509) unless a test's own call stocked an ad for the instance; a stocked ad loads and, when shown, opens and
-// closes (a rewarded one rewards first). The SDK's events reach the listeners set here.
+// Stand-in for IronSource's mediation SDK (com.ironsource.mediationsdk.IronSource), an ad network, in
+// demand-only mode. There is no ad server: a load reports "no ads to show" (509) unless a test's own call
+// stocked an ad for the instance; a stocked ad loads and, when shown, opens and closes (a rewarded one
+// rewards first). The SDK's events reach the listeners set here.
 package com.ironsource.mediationsdk;
 
-import com.ironsource.mediationsdk.c1.c_2;
-import com.ironsource.mediationsdk.f1.g_2;
-import com.ironsource.mediationsdk.f1.h_2;
+import com.ironsource.mediationsdk.c1.IronSourceError;
+import com.ironsource.mediationsdk.f1.ISDemandOnlyInterstitialListener;
+import com.ironsource.mediationsdk.f1.ISDemandOnlyRewardedVideoListener;
 
 import java.util.HashSet;
 import java.util.Set;
 
 public class IronSource {
-    public static g_2 interstitialListener;
-    public static h_2 rewardedListener;
+    public static ISDemandOnlyInterstitialListener interstitialListener;
+    public static ISDemandOnlyRewardedVideoListener rewardedListener;
     private static final Set<String> stocked = new HashSet<>();
     private static final Set<String> ready = new HashSet<>();
 
@@ -21,22 +21,19 @@ public class IronSource {
         stocked.add(instanceId);
     }
 
-    public static void setISDemandOnlyInterstitialListener(g_2 listener) {
+    public static void setISDemandOnlyInterstitialListener(ISDemandOnlyInterstitialListener listener) {
         interstitialListener = listener;
     }
 
-    /** setISDemandOnlyRewardedVideoListener */
-    public static void l(h_2 listener) {
+    public static void setISDemandOnlyRewardedVideoListener(ISDemandOnlyRewardedVideoListener listener) {
         rewardedListener = listener;
     }
 
-    /** isISDemandOnlyInterstitialReady */
-    public static boolean b(String instanceId) {
+    public static boolean isISDemandOnlyInterstitialReady(String instanceId) {
         return ready.contains(instanceId);
     }
 
-    /** isISDemandOnlyRewardedVideoAvailable */
-    public static boolean c(String instanceId) {
+    public static boolean isISDemandOnlyRewardedVideoAvailable(String instanceId) {
         return ready.contains(instanceId);
     }
 
@@ -46,30 +43,26 @@ public class IronSource {
         return true;
     }
 
-    /** loadISDemandOnlyInterstitial */
-    public static void d(String instanceId) {
-        if (fill(instanceId)) interstitialListener.c(instanceId);
-        else interstitialListener.e(instanceId, new c_2(509, "No ads to show"));
+    public static void loadISDemandOnlyInterstitial(String instanceId) {
+        if (fill(instanceId)) interstitialListener.onInterstitialAdReady(instanceId);
+        else interstitialListener.onInterstitialAdLoadFailed(instanceId, new IronSourceError(509, "No ads to show"));
     }
 
-    /** loadISDemandOnlyRewardedVideo */
-    public static void e(String instanceId) {
-        if (fill(instanceId)) rewardedListener.d(instanceId);
-        else rewardedListener.a(instanceId, new c_2(509, "No ads to show"));
+    public static void loadISDemandOnlyRewardedVideo(String instanceId) {
+        if (fill(instanceId)) rewardedListener.onRewardedVideoAdLoadSuccess(instanceId);
+        else rewardedListener.onRewardedVideoAdLoadFailed(instanceId, new IronSourceError(509, "No ads to show"));
     }
 
-    /** showISDemandOnlyInterstitial */
-    public static void p(String instanceId) {
+    public static void showISDemandOnlyInterstitial(String instanceId) {
         ready.remove(instanceId);
-        interstitialListener.b(instanceId);
-        interstitialListener.d(instanceId);
+        interstitialListener.onInterstitialAdOpened(instanceId);
+        interstitialListener.onInterstitialAdClosed(instanceId);
     }
 
-    /** showISDemandOnlyRewardedVideo */
-    public static void q(String instanceId) {
+    public static void showISDemandOnlyRewardedVideo(String instanceId) {
         ready.remove(instanceId);
-        rewardedListener.b(instanceId);
-        rewardedListener.g(instanceId);
-        rewardedListener.c(instanceId);
+        rewardedListener.onRewardedVideoAdOpened(instanceId);
+        rewardedListener.onRewardedVideoAdRewarded(instanceId);
+        rewardedListener.onRewardedVideoAdClosed(instanceId);
     }
 }

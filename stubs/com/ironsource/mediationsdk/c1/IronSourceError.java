@@ -1,8 +1,20 @@
-// Stand-in for IronSource's mediation SDK: IronSourceError under its plain name, which z0.b names.
+// Stand-in for IronSource's mediation SDK: an error (IronSourceError) with its code and message.
 package com.ironsource.mediationsdk.c1;
 
-public class IronSourceError extends c_2 {
+public class IronSourceError {
+    private final int code;
+    private final String message;
+
     public IronSourceError(int code, String message) {
-        super(code, message);
+        this.code = code;
+        this.message = message;
+    }
+
+    public int getErrorCode() {
+        return code;
+    }
+
+    public String getErrorMessage() {
+        return message;
     }
 }

@@ -2,8 +2,8 @@ package com.appodeal.ads.adapters.ironsource;
 
 import com.appodeal.ads.LoadingError;
 import com.ironsource.mediationsdk.IronSource;
-import com.ironsource.mediationsdk.c1.c_2;
-import com.ironsource.mediationsdk.f1.g_2;
+import com.ironsource.mediationsdk.c1.IronSourceError;
+import com.ironsource.mediationsdk.f1.ISDemandOnlyInterstitialListener;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -25,45 +25,45 @@ public class IronSourceNetwork {
     }
 
     private static final Set<String> instances = new HashSet<>();
-    private static final Map<String, g_2> interstitialListeners = Collections.synchronizedMap(new HashMap<>());
+    private static final Map<String, ISDemandOnlyInterstitialListener> interstitialListeners = Collections.synchronizedMap(new HashMap<>());
     private static boolean loading;
 
     static {
-        IronSource.setISDemandOnlyInterstitialListener(new g_2() {
+        IronSource.setISDemandOnlyInterstitialListener(new ISDemandOnlyInterstitialListener() {
             @Override
-            public void a(String instanceId, c_2 error) {
-                g_2 listener = interstitialListeners.get(instanceId);
-                if (listener != null) listener.a(instanceId, error);
+            public void onInterstitialAdShowFailed(String instanceId, IronSourceError error) {
+                ISDemandOnlyInterstitialListener listener = interstitialListeners.get(instanceId);
+                if (listener != null) listener.onInterstitialAdShowFailed(instanceId, error);
             }
 
             @Override
-            public void b(String instanceId) {
-                g_2 listener = interstitialListeners.get(instanceId);
-                if (listener != null) listener.b(instanceId);
+            public void onInterstitialAdOpened(String instanceId) {
+                ISDemandOnlyInterstitialListener listener = interstitialListeners.get(instanceId);
+                if (listener != null) listener.onInterstitialAdOpened(instanceId);
             }
 
             @Override
-            public void c(String instanceId) {
-                g_2 listener = interstitialListeners.get(instanceId);
-                if (listener != null) listener.c(instanceId);
+            public void onInterstitialAdReady(String instanceId) {
+                ISDemandOnlyInterstitialListener listener = interstitialListeners.get(instanceId);
+                if (listener != null) listener.onInterstitialAdReady(instanceId);
             }
 
             @Override
-            public void d(String instanceId) {
-                g_2 listener = interstitialListeners.get(instanceId);
-                if (listener != null) listener.d(instanceId);
+            public void onInterstitialAdClosed(String instanceId) {
+                ISDemandOnlyInterstitialListener listener = interstitialListeners.get(instanceId);
+                if (listener != null) listener.onInterstitialAdClosed(instanceId);
             }
 
             @Override
-            public void e(String instanceId, c_2 error) {
-                g_2 listener = interstitialListeners.get(instanceId);
-                if (listener != null) listener.e(instanceId, error);
+            public void onInterstitialAdLoadFailed(String instanceId, IronSourceError error) {
+                ISDemandOnlyInterstitialListener listener = interstitialListeners.get(instanceId);
+                if (listener != null) listener.onInterstitialAdLoadFailed(instanceId, error);
             }
 
             @Override
-            public void f(String instanceId) {
-                g_2 listener = interstitialListeners.get(instanceId);
-                if (listener != null) listener.f(instanceId);
+            public void onInterstitialAdClicked(String instanceId) {
+                ISDemandOnlyInterstitialListener listener = interstitialListeners.get(instanceId);
+                if (listener != null) listener.onInterstitialAdClicked(instanceId);
             }
         });
     }
@@ -93,7 +93,7 @@ public class IronSourceNetwork {
         loading = false;
     }
 
-    public static synchronized void addInterstitialListener(String instanceId, g_2 listener) {
+    public static synchronized void addInterstitialListener(String instanceId, ISDemandOnlyInterstitialListener listener) {
         interstitialListeners.put(instanceId, listener);
     }
 

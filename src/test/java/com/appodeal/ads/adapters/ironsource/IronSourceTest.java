@@ -59,11 +59,11 @@ public class IronSourceTest {
 
         IronSource.stock("i2");
         UnifiedInterstitialCallback expiring = loadInterstitial("i2");
-        IronSource.interstitialListener.f("i2");
-        IronSource.interstitialListener.c("i2");
+        IronSource.interstitialListener.onInterstitialAdClicked("i2");
+        IronSource.interstitialListener.onInterstitialAdReady("i2");
         assertEquals(Arrays.asList("onAdLoaded", "onAdClicked", "onAdExpired"), expiring.events);
         assertEquals("a ready instance loads at once", Collections.singletonList("onAdLoaded"), loadInterstitial("i2").events);
-        IronSource.interstitialListener.d("i2");
+        IronSource.interstitialListener.onInterstitialAdClosed("i2");
 
         IronSource.stock("v1");
         UnifiedVideoCallback video = new UnifiedVideoCallback();

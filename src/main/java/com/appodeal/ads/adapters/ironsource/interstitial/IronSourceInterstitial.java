@@ -33,11 +33,11 @@ public class IronSourceInterstitial extends
             IronSourceInterstitialListener listener = new IronSourceInterstitialListener(this, callback);
             IronSourceNetwork.addInterstitialListener(instanceId, listener);
 
-            if (IronSource.b(instanceId)) {
+            if (IronSource.isISDemandOnlyInterstitialReady(instanceId)) {
                 callback.onAdLoaded();
             } else {
                 IronSourceNetwork.setLoading(true);
-                IronSource.d(instanceId);
+                IronSource.loadISDemandOnlyInterstitial(instanceId);
             }
 
         } else {
@@ -63,8 +63,8 @@ public class IronSourceInterstitial extends
 
     @Override
     public void show(Activity activity, UnifiedInterstitialCallback callback) {
-        if (IronSource.b(instanceId)) {
-            IronSource.p(instanceId);
+        if (IronSource.isISDemandOnlyInterstitialReady(instanceId)) {
+            IronSource.showISDemandOnlyInterstitial(instanceId);
         } else {
             callback.onAdShowFailed();
         }

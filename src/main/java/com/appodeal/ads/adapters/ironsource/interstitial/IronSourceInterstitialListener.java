@@ -2,10 +2,10 @@ package com.appodeal.ads.adapters.ironsource.interstitial;
 
 import com.appodeal.ads.adapters.ironsource.IronSourceNetwork;
 import com.appodeal.ads.unified.UnifiedInterstitialCallback;
-import com.ironsource.mediationsdk.c1.c_2;
-import com.ironsource.mediationsdk.f1.g_2;
+import com.ironsource.mediationsdk.c1.IronSourceError;
+import com.ironsource.mediationsdk.f1.ISDemandOnlyInterstitialListener;
 
-class IronSourceInterstitialListener implements g_2 {
+class IronSourceInterstitialListener implements ISDemandOnlyInterstitialListener {
 
     private final IronSourceInterstitial interstitial;
     private final UnifiedInterstitialCallback callback;
@@ -16,22 +16,22 @@ class IronSourceInterstitialListener implements g_2 {
     }
 
     @Override
-    public void a(String instanceId, c_2 ironSourceError) {
+    public void onInterstitialAdShowFailed(String instanceId, IronSourceError ironSourceError) {
         IronSourceNetwork.removeInterstitialListener(instanceId);
         IronSourceNetwork.setLoading(false);
         if (ironSourceError != null) {
-            callback.printError(ironSourceError.b(), ironSourceError.a());
+            callback.printError(ironSourceError.getErrorMessage(), ironSourceError.getErrorCode());
         }
         callback.onAdShowFailed();
     }
 
     @Override
-    public void b(String instanceId) {
+    public void onInterstitialAdOpened(String instanceId) {
         callback.onAdShown();
     }
 
     @Override
-    public void c(String instanceId) {
+    public void onInterstitialAdReady(String instanceId) {
         // Before any load result this reports the load; afterwards the loaded ad has expired
         if (!interstitial.loaded && !interstitial.failed) {
             callback.onAdLoaded();
@@ -45,26 +45,26 @@ class IronSourceInterstitialListener implements g_2 {
     }
 
     @Override
-    public void d(String instanceId) {
+    public void onInterstitialAdClosed(String instanceId) {
         IronSourceNetwork.removeInterstitialListener(instanceId);
         IronSourceNetwork.setLoading(false);
         callback.onAdClosed();
     }
 
     @Override
-    public void e(String instanceId, c_2 ironSourceError) {
+    public void onInterstitialAdLoadFailed(String instanceId, IronSourceError ironSourceError) {
         IronSourceNetwork.removeInterstitialListener(instanceId);
         IronSourceNetwork.handleLoadFailure();
         if (ironSourceError != null) {
-            callback.printError(ironSourceError.b(), ironSourceError.a());
-            callback.onAdLoadFailed(IronSourceNetwork.mapError(ironSourceError.a()));
+            callback.printError(ironSourceError.getErrorMessage(), ironSourceError.getErrorCode());
+            callback.onAdLoadFailed(IronSourceNetwork.mapError(ironSourceError.getErrorCode()));
         } else {
             callback.onAdLoadFailed(null);
         }
     }
 
     @Override
-    public void f(String instanceId) {
+    public void onInterstitialAdClicked(String instanceId) {
         callback.onAdClicked();
     }
 

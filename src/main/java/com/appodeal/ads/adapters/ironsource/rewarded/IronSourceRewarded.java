@@ -15,20 +15,20 @@ public class IronSourceRewarded extends UnifiedRewarded<IronSourceNetwork.IronSo
     @Override
     public void load(Activity activity, UnifiedRewardedParams segmentParams, IronSourceNetwork.IronSourceParams unifiedParams, UnifiedRewardedCallback callback) throws Exception {
         instanceId = unifiedParams.instanceId;
-        boolean available = IronSource.c(instanceId);
-        IronSource.l(new IronSourceRewardedListener(instanceId, callback, available));
+        boolean available = IronSource.isISDemandOnlyRewardedVideoAvailable(instanceId);
+        IronSource.setISDemandOnlyRewardedVideoListener(new IronSourceRewardedListener(instanceId, callback, available));
 
         if (available) {
             callback.onAdLoaded();
         } else {
-            IronSource.e(instanceId);
+            IronSource.loadISDemandOnlyRewardedVideo(instanceId);
         }
     }
 
     @Override
     public void show(Activity activity, UnifiedRewardedCallback callback) {
-        if (IronSource.c(instanceId)) {
-            IronSource.q(instanceId);
+        if (IronSource.isISDemandOnlyRewardedVideoAvailable(instanceId)) {
+            IronSource.showISDemandOnlyRewardedVideo(instanceId);
         } else {
             callback.onAdShowFailed();
         }

@@ -4,10 +4,10 @@ import android.text.TextUtils;
 
 import com.appodeal.ads.adapters.ironsource.IronSourceNetwork;
 import com.appodeal.ads.unified.UnifiedRewardedCallback;
-import com.ironsource.mediationsdk.c1.c_2;
-import com.ironsource.mediationsdk.f1.h_2;
+import com.ironsource.mediationsdk.c1.IronSourceError;
+import com.ironsource.mediationsdk.f1.ISDemandOnlyRewardedVideoListener;
 
-class IronSourceRewardedListener implements h_2 {
+class IronSourceRewardedListener implements ISDemandOnlyRewardedVideoListener {
 
     private final String instanceId;
     private final UnifiedRewardedCallback callback;
@@ -20,14 +20,14 @@ class IronSourceRewardedListener implements h_2 {
     }
 
     @Override
-    public void a(String instanceId, c_2 ironSourceError) {
+    public void onRewardedVideoAdLoadFailed(String instanceId, IronSourceError ironSourceError) {
         if (TextUtils.equals(instanceId, this.instanceId)) {
             if (available) {
                 callback.onAdExpired();
             } else {
                 if (ironSourceError != null) {
-                    callback.printError(ironSourceError.b(), ironSourceError.a());
-                    callback.onAdLoadFailed(IronSourceNetwork.mapError(ironSourceError.a()));
+                    callback.printError(ironSourceError.getErrorMessage(), ironSourceError.getErrorCode());
+                    callback.onAdLoadFailed(IronSourceNetwork.mapError(ironSourceError.getErrorCode()));
                 } else {
                     callback.onAdLoadFailed(null);
                 }
@@ -36,21 +36,21 @@ class IronSourceRewardedListener implements h_2 {
     }
 
     @Override
-    public void b(String instanceId) {
+    public void onRewardedVideoAdOpened(String instanceId) {
         if (TextUtils.equals(instanceId, this.instanceId)) {
             callback.onAdShown();
         }
     }
 
     @Override
-    public void c(String instanceId) {
+    public void onRewardedVideoAdClosed(String instanceId) {
         if (TextUtils.equals(instanceId, this.instanceId)) {
             callback.onAdClosed();
         }
     }
 
     @Override
-    public void d(String instanceId) {
+    public void onRewardedVideoAdLoadSuccess(String instanceId) {
         if (TextUtils.equals(instanceId, this.instanceId)) {
             if (available) {
                 callback.onAdExpired();
@@ -62,24 +62,24 @@ class IronSourceRewardedListener implements h_2 {
     }
 
     @Override
-    public void e(String instanceId) {
+    public void onRewardedVideoAdClicked(String instanceId) {
         if (TextUtils.equals(instanceId, this.instanceId)) {
             callback.onAdClicked();
         }
     }
 
     @Override
-    public void f(String instanceId, c_2 ironSourceError) {
+    public void onRewardedVideoAdShowFailed(String instanceId, IronSourceError ironSourceError) {
         if (TextUtils.equals(instanceId, this.instanceId)) {
             if (ironSourceError != null) {
-                callback.printError(ironSourceError.b(), ironSourceError.a());
+                callback.printError(ironSourceError.getErrorMessage(), ironSourceError.getErrorCode());
             }
             callback.onAdShowFailed();
         }
     }
 
     @Override
-    public void g(String instanceId) {
+    public void onRewardedVideoAdRewarded(String instanceId) {
         if (TextUtils.equals(instanceId, this.instanceId)) {
             callback.onAdFinished();
         }

@@ -32,11 +32,11 @@ public class IronSourceVideo extends UnifiedVideo<IronSourceNetwork.IronSourcePa
             IronSourceVideoListener listener = new IronSourceVideoListener(this, callback);
             IronSourceNetwork.addInterstitialListener(instanceId, listener);
 
-            if (IronSource.b(instanceId)) {
+            if (IronSource.isISDemandOnlyInterstitialReady(instanceId)) {
                 callback.onAdLoaded();
             } else {
                 IronSourceNetwork.setLoading(true);
-                IronSource.d(instanceId);
+                IronSource.loadISDemandOnlyInterstitial(instanceId);
             }
 
         } else {
@@ -62,8 +62,8 @@ public class IronSourceVideo extends UnifiedVideo<IronSourceNetwork.IronSourcePa
 
     @Override
     public void show(Activity activity, UnifiedVideoCallback callback) {
-        if (IronSource.b(instanceId)) {
-            IronSource.p(instanceId);
+        if (IronSource.isISDemandOnlyInterstitialReady(instanceId)) {
+            IronSource.showISDemandOnlyInterstitial(instanceId);
         } else {
             callback.onAdShowFailed();
         }

@@ -2,10 +2,10 @@ package com.appodeal.ads.adapters.ironsource.video;
 
 import com.appodeal.ads.adapters.ironsource.IronSourceNetwork;
 import com.appodeal.ads.unified.UnifiedVideoCallback;
-import com.ironsource.mediationsdk.c1.c_2;
-import com.ironsource.mediationsdk.f1.g_2;
+import com.ironsource.mediationsdk.c1.IronSourceError;
+import com.ironsource.mediationsdk.f1.ISDemandOnlyInterstitialListener;
 
-class IronSourceVideoListener implements g_2 {
+class IronSourceVideoListener implements ISDemandOnlyInterstitialListener {
 
     private final UnifiedVideoCallback callback;
     private final IronSourceVideo video;
@@ -16,23 +16,23 @@ class IronSourceVideoListener implements g_2 {
     }
 
     @Override
-    public void a(String instanceId, c_2 ironSourceError) {
+    public void onInterstitialAdShowFailed(String instanceId, IronSourceError ironSourceError) {
         IronSourceNetwork.removeInterstitialListener(instanceId);
         IronSourceNetwork.setLoading(false);
         if (ironSourceError != null) {
-            callback.printError(ironSourceError.b(), ironSourceError.a());
+            callback.printError(ironSourceError.getErrorMessage(), ironSourceError.getErrorCode());
         }
         callback.onAdShowFailed();
 
     }
 
     @Override
-    public void b(String instanceId) {
+    public void onInterstitialAdOpened(String instanceId) {
         callback.onAdShown();
     }
 
     @Override
-    public void c(String instanceId) {
+    public void onInterstitialAdReady(String instanceId) {
         // Before any load result this reports the load; afterwards the loaded ad has expired
         if (!video.loaded && !video.failed) {
             callback.onAdLoaded();
@@ -46,26 +46,26 @@ class IronSourceVideoListener implements g_2 {
     }
 
     @Override
-    public void d(String instanceId) {
+    public void onInterstitialAdClosed(String instanceId) {
         IronSourceNetwork.removeInterstitialListener(instanceId);
         IronSourceNetwork.setLoading(false);
         callback.onAdClosed();
     }
 
     @Override
-    public void e(String instanceId, c_2 ironSourceError) {
+    public void onInterstitialAdLoadFailed(String instanceId, IronSourceError ironSourceError) {
         IronSourceNetwork.removeInterstitialListener(instanceId);
         IronSourceNetwork.handleLoadFailure();
         if (ironSourceError != null) {
-            callback.printError(ironSourceError.b(), ironSourceError.a());
-            callback.onAdLoadFailed(IronSourceNetwork.mapError(ironSourceError.a()));
+            callback.printError(ironSourceError.getErrorMessage(), ironSourceError.getErrorCode());
+            callback.onAdLoadFailed(IronSourceNetwork.mapError(ironSourceError.getErrorCode()));
         } else {
             callback.onAdLoadFailed(null);
         }
     }
 
     @Override
-    public void f(String instanceId) {
+    public void onInterstitialAdClicked(String instanceId) {
         callback.onAdClicked();
     }
 
