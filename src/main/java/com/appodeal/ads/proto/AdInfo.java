@@ -88,7 +88,7 @@ public final class AdInfo extends s implements f0 {
                      subBuilder = this.details.b();
                   }
 
-                  this.details = (CacheConfig)input.t(CacheConfig.parser(), extensionRegistry);
+                  this.details = input.t(CacheConfig.parser(), extensionRegistry);
                   if (subBuilder != null) {
                      subBuilder.mergeFrom(this.details);
                      this.details = subBuilder.A();
@@ -540,7 +540,7 @@ public final class AdInfo extends s implements f0 {
          if (this.detailsBuilder == null) {
             result.details = this.details;
          } else {
-            result.details = (CacheConfig)this.detailsBuilder.b();
+            result.details = this.detailsBuilder.b();
          }
 
          result.endTime = this.endTime;
@@ -628,7 +628,7 @@ public final class AdInfo extends s implements f0 {
          AdInfo parsedMessage = null;
 
          try {
-            parsedMessage = (AdInfo)AdInfo.PARSER.c(input, extensionRegistry);
+            parsedMessage = AdInfo.PARSER.c(input, extensionRegistry);
          } catch (v ex) {
             parsedMessage = (AdInfo)ex.a();
             throw ex.k();

@@ -436,7 +436,7 @@ public final class Event extends s implements f0 {
             Event event;
             try {
                 try {
-                    event = (Event) Event.parser.c(input, extensionRegistryLite);
+                    event = Event.parser.c(input, extensionRegistryLite);
                 } catch (v ex) {
                     unfinished = (Event) ex.a();
                     throw ex.k();

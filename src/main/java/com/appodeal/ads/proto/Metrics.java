@@ -479,7 +479,7 @@ public final class Metrics extends s implements f0 {
             Metrics metrics;
             try {
                 try {
-                    metrics = (Metrics) Metrics.parser.c(input, extensionRegistryLite);
+                    metrics = Metrics.parser.c(input, extensionRegistryLite);
                 } catch (v ex) {
                     unfinished = (Metrics) ex.a();
                     throw ex.k();

@@ -54,7 +54,7 @@ public final class Settings extends e.c.b.s implements e.c.b.f0 {
                 e.c.b.k.g_2 field,
                 Object value) {
             super.E(field, value);
-            return (Builder) this;
+            return this;
         }
 
         @Override
@@ -62,7 +62,7 @@ public final class Settings extends e.c.b.s implements e.c.b.f0 {
                 e.c.b.k.g_2 field,
                 Object value) {
             super.y(field, value);
-            return (Builder) this;
+            return this;
         }
 
         public Builder mergeFrom(e.c.b.c0 other) {
@@ -126,7 +126,7 @@ public final class Settings extends e.c.b.s implements e.c.b.f0 {
 
         @Override
         public Builder clone() {
-            return (Builder) super.clone();
+            return super.clone();
         }
 
         private Object name = "";
@@ -182,13 +182,13 @@ public final class Settings extends e.c.b.s implements e.c.b.f0 {
         @Override
         public final Builder B(
                 final e.c.b.q0 unknownFields) {
-            return (Builder) super.B(unknownFields);
+            return super.B(unknownFields);
         }
 
         @Override
         public final Builder r0(e.c.b.q0 value) {
             super.r0(value);
-            return (Builder) this;
+            return this;
         }
 
         @Override
@@ -224,7 +224,7 @@ public final class Settings extends e.c.b.s implements e.c.b.f0 {
                 throws java.io.IOException {
             Settings parsedMessage = null;
             try {
-                parsedMessage = (Settings) PARSER.c(input, extensionRegistry);
+                parsedMessage = PARSER.c(input, extensionRegistry);
             } catch (v e) {
                 parsedMessage = (Settings) e.a();
                 throw e.k();

@@ -274,7 +274,7 @@ public final class Toggle extends s implements f0 {
          Toggle parsedMessage = null;
 
          try {
-            parsedMessage = (Toggle)Toggle.PARSER.c(input, extensionRegistry);
+            parsedMessage = Toggle.PARSER.c(input, extensionRegistry);
          } catch (v ex) {
             parsedMessage = (Toggle)ex.a();
             throw ex.k();

@@ -48,7 +48,7 @@ public class SubCategoriasActivity extends AdBaseActivity {
         if (requestCode == 0 && resultCode == RESULT_OK) {
             ArrayList<String> thingsYouSaid = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
             String voiceQuery = (thingsYouSaid != null) ? thingsYouSaid.get(0) : "";
-            ((CIDSubCategoriasFragment) fragment).onQueryChanged(voiceQuery);
+            fragment.onQueryChanged(voiceQuery);
             SearchView fragmentSearchView = findViewById(R.id.sv_list);
             fragmentSearchView.setQuery(voiceQuery, false);
         }

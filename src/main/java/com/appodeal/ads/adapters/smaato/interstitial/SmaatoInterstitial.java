@@ -37,7 +37,7 @@ public class SmaatoInterstitial extends UnifiedInterstitial<SmaatoNetwork.Smaato
 
     @Override
     public void show(Activity activity, UnifiedInterstitialCallback callback) {
-        InterstitialAd interstitialAd = listener != null ? (InterstitialAd) listener.getAd() : null;
+        InterstitialAd interstitialAd = listener != null ? listener.getAd() : null;
         if (interstitialAd != null && interstitialAd.isAvailableForPresentation()) {
             listener.setShowing(true);
             interstitialAd.showAd(activity);

@@ -41,7 +41,7 @@ public class SmaatoRewarded extends UnifiedRewarded<SmaatoNetwork.SmaatoParams> 
 
     @Override
     public void show(Activity activity, UnifiedRewardedCallback callback) {
-        RewardedInterstitialAd rewardedInterstitialAd = listener != null ? (RewardedInterstitialAd) listener.getAd() : null;
+        RewardedInterstitialAd rewardedInterstitialAd = listener != null ? listener.getAd() : null;
         if (rewardedInterstitialAd != null && rewardedInterstitialAd.isAvailableForPresentation()) {
             listener.setShowing(true);
             rewardedInterstitialAd.showAd();

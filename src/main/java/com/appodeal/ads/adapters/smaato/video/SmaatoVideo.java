@@ -39,7 +39,7 @@ public class SmaatoVideo extends UnifiedVideo<SmaatoNetwork.SmaatoParams> {
 
     @Override
     public void show(Activity activity, UnifiedVideoCallback callback) {
-        InterstitialAd interstitialAd = listener != null ? (InterstitialAd) listener.getAd() : null;
+        InterstitialAd interstitialAd = listener != null ? listener.getAd() : null;
         if (interstitialAd != null && interstitialAd.isAvailableForPresentation()) {
             listener.setShowing(true);
             interstitialAd.showAd(activity);
