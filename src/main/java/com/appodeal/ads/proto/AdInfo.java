@@ -50,16 +50,16 @@ public final class AdInfo extends s implements f0 {
       if (extensionRegistry == null) {
          throw null;
       } else {
-         boolean mutable_bitField0_ = false;
+         boolean done = false;
          q0.b unknownFields = q0.r();
 
          // Reads fields by wire tag until tag 0 or a field that cannot be kept as unknown.
          try {
-            while(!mutable_bitField0_) {
+            while(!done) {
                int tag = input.C();
                switch(tag) {
                case 0:
-                  mutable_bitField0_ = true;
+                  done = true;
                   break;
                case 8:
                   this.enabled = input.j();
@@ -105,7 +105,7 @@ public final class AdInfo extends s implements f0 {
                   break;
                default:
                   if (!U(input, unknownFields, extensionRegistry, tag)) {
-                     mutable_bitField0_ = true;
+                     done = true;
                   }
                }
             }
