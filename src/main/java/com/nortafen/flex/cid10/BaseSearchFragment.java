@@ -33,7 +33,7 @@ public class BaseSearchFragment extends Fragment {
                 }
             }
         });
-        searchEditText.setOnClickListener(view1 -> {
+        searchEditText.setOnClickListener(view -> {
             activity.setBannerVisible(false);
             if(main_ll_ads != null) {
                 main_ll_ads.setVisibility(View.GONE);

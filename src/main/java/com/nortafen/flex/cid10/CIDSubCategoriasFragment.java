@@ -107,9 +107,9 @@ public class CIDSubCategoriasFragment extends BaseSearchFragment {
                         new Handler().postDelayed(new Runnable() {
                             public void run() {
                                 ((SubCategoriasActivity) getHostActivity()).hideKeyboard();
-                                Intent cidVisulalizacao = new Intent(getActivity(), VisualizarActivity.class);
-                                cidVisulalizacao.putExtra(Constants.keyCid, items.get(position).getCodigo());
-                                getHostActivity().startActivity(cidVisulalizacao);
+                                Intent cidVisualizacao = new Intent(getActivity(), VisualizarActivity.class);
+                                cidVisualizacao.putExtra(Constants.keyCid, items.get(position).getCodigo());
+                                getHostActivity().startActivity(cidVisualizacao);
                                 getHostActivity().overridePendingTransition(0, R.anim.fade_out);
                             }
                         }, Constants.clickDelay);

@@ -83,15 +83,15 @@ public class FavoritesFragment extends BaseSearchFragment {
         }
     }
 
-    private CidFavorite toFavoriteItem(CidSubCategoryEntity categoryEntity) {
+    private CidFavorite toFavoriteItem(CidSubCategoryEntity subCategoryEntity) {
         CidFavorite favoriteItem = new CidFavorite();
-        favoriteItem.setExcluidos(categoryEntity.getExcluidos());
-        favoriteItem.setDescricao(categoryEntity.getDescricaoSA());
-        favoriteItem.setRefer(categoryEntity.getRefer());
-        favoriteItem.setLabel(categoryEntity.getClassif());
-        favoriteItem.setClassif(categoryEntity.getClassif());
-        favoriteItem.setRestrSexo(categoryEntity.getRestrSexo());
-        favoriteItem.setSubCat(categoryEntity.getSubCat());
+        favoriteItem.setExcluidos(subCategoryEntity.getExcluidos());
+        favoriteItem.setDescricao(subCategoryEntity.getDescricaoSA());
+        favoriteItem.setRefer(subCategoryEntity.getRefer());
+        favoriteItem.setLabel(subCategoryEntity.getClassif());
+        favoriteItem.setClassif(subCategoryEntity.getClassif());
+        favoriteItem.setRestrSexo(subCategoryEntity.getRestrSexo());
+        favoriteItem.setSubCat(subCategoryEntity.getSubCat());
 
         return favoriteItem;
     }
@@ -169,10 +169,10 @@ public class FavoritesFragment extends BaseSearchFragment {
 
     // Returns the subcategories whose codes are stored as favorites, or null when there are none
     private List<CidSubCategoryEntity> queryFavorites(Realm realm) {
-        RealmQuery<CidFavoriteEntity> fqr = realm.where(CidFavoriteEntity.class);
-        fqr.sort(Constants.keySubCategory);
+        RealmQuery<CidFavoriteEntity> favoriteQuery = realm.where(CidFavoriteEntity.class);
+        favoriteQuery.sort(Constants.keySubCategory);
 
-        List<CidFavoriteEntity> ids = fqr.findAll();
+        List<CidFavoriteEntity> ids = favoriteQuery.findAll();
         RealmQuery<CidSubCategoryEntity> qrSubCategories = realm.where(CidSubCategoryEntity.class);
         for (int i = 0; i < ids.size(); i++) {
             CidFavoriteEntity favoriteItem = ids.get(i);

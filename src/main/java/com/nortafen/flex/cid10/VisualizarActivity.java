@@ -2,7 +2,6 @@ package com.nortafen.flex.cid10;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
@@ -60,9 +59,9 @@ public class VisualizarActivity extends AdBaseActivity {
 
     private void loadData() {
         Realm realm = Realm.getDefaultInstance();
-        String group6Code = cidCode;
-        if(group6Code.length() > 3){
-            group6Code = group6Code.substring(0,3);
+        String categoryCode = cidCode;
+        if(categoryCode.length() > 3){
+            categoryCode = categoryCode.substring(0,3);
         }
         RealmQuery<CidSubCategoryEntity> itemQuery = realm.where(CidSubCategoryEntity.class);
         itemQuery.equalTo(Constants.keySubCategory,cidCode);
@@ -70,7 +69,7 @@ public class VisualizarActivity extends AdBaseActivity {
         if(itemEntity != null) {
             cidItem = CidFactory.toSubCategory(itemEntity, "");
             RealmQuery<CidGroupEntity> categoryQuery = realm.where(CidGroupEntity.class);
-            categoryQuery.equalTo(Constants.keyId,group6Code);
+            categoryQuery.equalTo(Constants.keyId,categoryCode);
             CidGroupEntity categoryEntity = categoryQuery.findFirst();
             if(categoryEntity != null) {
                 category = CidFactory.toGroup(categoryEntity, "");
@@ -82,9 +81,9 @@ public class VisualizarActivity extends AdBaseActivity {
                     group = CidFactory.toCategory(groupEntity, "");
                     RealmQuery<CidChapterEntity> chapterQuery = realm.where(CidChapterEntity.class);
                     chapterQuery.equalTo(Constants.keyNumCapRom, groupEntity.getNumCapRom());
-                    CidChapterEntity epi3Entity = chapterQuery.findFirst();
-                    if (epi3Entity != null && (epi3Entity instanceof CidChapterEntity)) {
-                        chapter = CidFactory.toChapter(epi3Entity, "");
+                    CidChapterEntity chapterEntity = chapterQuery.findFirst();
+                    if (chapterEntity != null && (chapterEntity instanceof CidChapterEntity)) {
+                        chapter = CidFactory.toChapter(chapterEntity, "");
                     }
                 }
             }
@@ -169,9 +168,9 @@ public class VisualizarActivity extends AdBaseActivity {
                 realm.beginTransaction();
                 RealmQuery<CidFavoriteEntity> favoriteQuery = realm.where(CidFavoriteEntity.class);
                 favoriteQuery.equalTo(Constants.keySubCategory,cidCode);
-                RealmObject favoriteRealm = favoriteQuery.findFirst();
-                if (favoriteRealm != null && (favoriteRealm instanceof CidFavoriteEntity)) {
-                    favoriteRealm.deleteFromRealm();
+                RealmObject favoriteObject = favoriteQuery.findFirst();
+                if (favoriteObject != null && (favoriteObject instanceof CidFavoriteEntity)) {
+                    favoriteObject.deleteFromRealm();
                 }
                 realm.commitTransaction();
                 realm.close();
@@ -181,7 +180,6 @@ public class VisualizarActivity extends AdBaseActivity {
     }
 
     public void shareImage(Bitmap bitmap) {
-        PackageManager pm = getPackageManager();
         try {
             File externalCacheDir = getApplicationContext().getExternalCacheDir();
             File file = new File(externalCacheDir, "toshare.png");
