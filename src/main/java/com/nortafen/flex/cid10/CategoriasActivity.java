@@ -31,13 +31,13 @@ public class CategoriasActivity extends AdBaseActivity {
 
     private String categoriaInicioFim = "";
 
-    private CIDCategoriasFragment lf;
+    private CIDCategoriasFragment listFragment;
 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 0 && resultCode == RESULT_OK) {
             ArrayList<String> matches = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
             String searchText = (matches == null) ? "" : matches.get(0);
-            lf.onQueryChanged(searchText);
+            listFragment.onQueryChanged(searchText);
             SearchView searchView = findViewById(R.id.sv_list);
             searchView.setQuery(searchText, false);
         }
@@ -55,7 +55,7 @@ public class CategoriasActivity extends AdBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_categorias);
-        lf = (CIDCategoriasFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_list);
+        listFragment = (CIDCategoriasFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_list);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         if (getIntent().getExtras() != null) {
