@@ -82,7 +82,7 @@ class AppLovinFullScreenListener implements
     }
 
     @Override
-    public void validationRequestFailed(AppLovinAd appLovinAd, int i) {
+    public void validationRequestFailed(AppLovinAd appLovinAd, int errorCode) {
 
     }
 

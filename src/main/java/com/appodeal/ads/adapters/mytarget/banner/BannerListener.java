@@ -19,8 +19,8 @@ class BannerListener implements MyTargetView.MyTargetViewListener {
     }
 
     @Override
-    public void onNoAd(String s, MyTargetView view) {
-        callback.printError(s, null);
+    public void onNoAd(String reason, MyTargetView view) {
+        callback.printError(reason, null);
         callback.onAdLoadFailed(null);
     }
 

@@ -94,8 +94,8 @@ public class MyTargetNative extends UnifiedNative<MyTargetNetwork.MyTargetParams
             }
 
             @Override
-            public void onNoAd(String s, NativeAd nativeAd) {
-                callback.printError(s, null);
+            public void onNoAd(String reason, NativeAd nativeAd) {
+                callback.printError(reason, null);
                 callback.onAdLoadFailed(null);
             }
 
@@ -173,7 +173,7 @@ public class MyTargetNative extends UnifiedNative<MyTargetNetwork.MyTargetParams
                         = new RelativeLayout.LayoutParams(
                         RelativeLayout.LayoutParams.MATCH_PARENT,
                         RelativeLayout.LayoutParams.MATCH_PARENT);
-                params.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+                params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
                 mediaView.addView(mediaAdView, params);
                 return true;
             } else {

@@ -17,8 +17,8 @@ class RewardedListener implements InterstitialAd.InterstitialAdListener {
     }
 
     @Override
-    public void onNoAd(String s, InterstitialAd interstitialAd) {
-        callback.printError(s, null);
+    public void onNoAd(String reason, InterstitialAd interstitialAd) {
+        callback.printError(reason, null);
         callback.onAdLoadFailed(null);
     }
 

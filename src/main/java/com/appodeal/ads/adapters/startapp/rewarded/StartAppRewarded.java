@@ -21,7 +21,7 @@ public class StartAppRewarded extends UnifiedRewarded<StartAppNetwork.StartAppPa
     public void load(Activity activity, UnifiedRewardedParams params, StartAppNetwork.StartAppParams
             serverParams, UnifiedRewardedCallback callback) throws Exception {
         // Rewarded ads are only supported on API level 16 and above
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             ad = new StartAppAd(activity);
             listener = new StartAppListener<UnifiedRewardedCallback>(callback);
             ad.setVideoListener(listener);
