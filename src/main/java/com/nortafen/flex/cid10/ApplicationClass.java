@@ -12,10 +12,10 @@ import io.realm.Realm;
 import io.realm.RealmConfiguration;
 
 public class ApplicationClass extends MultiDexApplication {
-	private int counter = 0;
+	private int voiceSearchTab = 0;
 
-	public int getCounter() {
-		return counter;
+	public int getVoiceSearchTab() {
+		return voiceSearchTab;
 	}
 
 	@Override
@@ -24,8 +24,8 @@ public class ApplicationClass extends MultiDexApplication {
 		MultiDex.install(this);
 	}
 
-	public void setCounter(int counter) {
-		this.counter = counter;
+	public void setVoiceSearchTab(int voiceSearchTab) {
+		this.voiceSearchTab = voiceSearchTab;
 	}
 
 	@Override

@@ -35,7 +35,7 @@ public class CIDGruposFragment extends BaseSearchFragment {
 	private View rootView;
 	private RecyclerView recyclerView;
 	private List<CidCategory> items = new ArrayList<>();
-	private String groupId = "";
+	private String numCapRom = "";
 	private String filterText = "";
 	private int offset = 0;
 	private int pageSize = 20;
@@ -63,11 +63,11 @@ public class CIDGruposFragment extends BaseSearchFragment {
 						pageSize = offset + 10;
 
 						try {
-							pageResults = realm.where(CidCategoryEntity.class).equalTo(Constants.keyNumCapRom, groupId).sort(Constants.keyGrupoId).findAll().subList(offset, pageSize);
+							pageResults = realm.where(CidCategoryEntity.class).equalTo(Constants.keyNumCapRom, numCapRom).sort(Constants.keyGrupoId).findAll().subList(offset, pageSize);
 						} catch (Exception e) {
-							pageSize = realm.where(CidCategoryEntity.class).equalTo(Constants.keyNumCapRom, groupId).sort(Constants.keyGrupoId).findAll().size();
+							pageSize = realm.where(CidCategoryEntity.class).equalTo(Constants.keyNumCapRom, numCapRom).sort(Constants.keyGrupoId).findAll().size();
 							if (pageSize >= offset){
-								pageResults = realm.where(CidCategoryEntity.class).equalTo(Constants.keyNumCapRom, groupId).sort(Constants.keyGrupoId).findAll().subList(offset, pageSize);
+								pageResults = realm.where(CidCategoryEntity.class).equalTo(Constants.keyNumCapRom, numCapRom).sort(Constants.keyGrupoId).findAll().subList(offset, pageSize);
 							}
 						}
 
@@ -113,7 +113,7 @@ public class CIDGruposFragment extends BaseSearchFragment {
 
 	private void loadInitialItems() {
 		final Realm realm = Realm.getDefaultInstance();
-		final List<CidCategoryEntity> tmpList = realm.where(CidCategoryEntity.class).equalTo(Constants.keyNumCapRom, groupId).sort(Constants.keyGrupoId).findAll();
+		final List<CidCategoryEntity> tmpList = realm.where(CidCategoryEntity.class).equalTo(Constants.keyNumCapRom, numCapRom).sort(Constants.keyGrupoId).findAll();
 		try {
 			int size = tmpList.size();
 			if (size < 20) {
@@ -146,7 +146,7 @@ public class CIDGruposFragment extends BaseSearchFragment {
 
 		String input=  AppUtils.removeAccents(filterText);
 		final String[] inputFragments = input.split(" ");
-		final RealmQuery<CidCategoryEntity> realmQuery = realm.where(CidCategoryEntity.class).equalTo(Constants.keyNumCapRom, groupId);
+		final RealmQuery<CidCategoryEntity> realmQuery = realm.where(CidCategoryEntity.class).equalTo(Constants.keyNumCapRom, numCapRom);
 		if (!getResources().getString(R.string.app_language).equals("pt")) {
 			realmQuery.beginGroup();
 			for (int i = 0; i < inputFragments.length; i++) {
@@ -194,7 +194,7 @@ public class CIDGruposFragment extends BaseSearchFragment {
 		rootView = layoutInflater.inflate(R.layout.fragment_cid_grupos, viewGroup, false);
 		final Bundle extras = getHostActivity().getIntent().getExtras();
 		if (extras != null) {
-			groupId = extras.getString(Constants.columnNumCapRom);
+			numCapRom = extras.getString(Constants.columnNumCapRom);
 		}
 
 		initView(layoutInflater, viewGroup, bundle, rootView);

@@ -45,20 +45,20 @@ public class HomeActivity extends AdBaseActivity
             String speech = textMatchList.get(0);
             ApplicationClass appClass = (ApplicationClass) getApplicationContext();
 
-            if (appClass.getCounter() == 0)
+            if (appClass.getVoiceSearchTab() == 0)
             {
-                ChaptersFragment ctLettersFragment = (ChaptersFragment) getSupportFragmentManager().findFragmentById(R.id.ct_principal_frame_tab0);
+                ChaptersFragment chaptersFragment = (ChaptersFragment) getSupportFragmentManager().findFragmentById(R.id.ct_principal_frame_tab0);
 
-                if (ctLettersFragment != null)
+                if (chaptersFragment != null)
                 {
-                    ctLettersFragment.onQueryChanged(speech);
+                    chaptersFragment.onQueryChanged(speech);
                 }
 
                 SearchView searchView = viewPager.findViewById(R.id.sv_tab0);
                 searchView.setQuery(speech, false);
             }
 
-            if (appClass.getCounter() == 1)
+            if (appClass.getVoiceSearchTab() == 1)
             {
                 CidSearchFragment cidSearchFragment = (CidSearchFragment)getSupportFragmentManager().findFragmentById(R.id.ct_principal_frame_tab1);
 

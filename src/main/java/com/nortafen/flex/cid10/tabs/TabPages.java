@@ -13,9 +13,9 @@ class TabPages {
         }
     }
 
-    /** The mic of a tab: Home hands the recognised words to the list of tab number {@code counter}. */
-    static void startVoiceSearch(Fragment page, int counter) {
-        ((ApplicationClass) page.requireActivity().getApplicationContext()).setCounter(counter);
+    /** The mic of a tab: Home hands the recognised words to the list of tab number {@code tab}. */
+    static void startVoiceSearch(Fragment page, int tab) {
+        ((ApplicationClass) page.requireActivity().getApplicationContext()).setVoiceSearchTab(tab);
         ((HomeActivity) page.requireActivity()).startVoiceSearch();
     }
 }
