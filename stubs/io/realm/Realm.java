@@ -1,6 +1,6 @@
-// Stand-in for Realm Java (io.realm.Realm). A small object store:
-// the objects are the entity instances; each configuration is kept in memory and written as JSON to a file of
-// that name under the app's files dir on every commit, so its data survives a restart.
+// Stand-in for Realm Java (io.realm.Realm). A small object store: the objects are the entity instances; each
+// configuration is kept in memory and written as JSON to a file of that name under the app's files dir on every
+// commit, so its data survives a restart.
 package io.realm;
 
 import android.content.Context;

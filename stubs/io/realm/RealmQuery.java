@@ -1,5 +1,5 @@
-// Stand-in for Realm Java's io.realm.RealmQuery. Conditions match
-// the objects' Java fields by name; AND binds tighter than OR; groups nest.
+// Stand-in for Realm Java's io.realm.RealmQuery. Conditions match the objects' Java fields by name; AND binds
+// tighter than OR; groups nest.
 package io.realm;
 
 import java.lang.reflect.Field;
